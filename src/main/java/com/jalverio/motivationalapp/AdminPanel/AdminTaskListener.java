@@ -1,0 +1,28 @@
+package com.jalverio.motivationalapp.AdminPanel;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+// Forwards login completion and data-add failures to their handlers
+public final class AdminTaskListener implements OnFailureListener, OnCompleteListener {
+    /**
+     * One target serves both callbacks. onComplete needs an AdminLoginActivity and onFailure an
+     * AdminPanelActivity$5, so each instance must be registered only for the matching callback.
+     */
+    public final Object target;
+
+    public AdminTaskListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        AdminLoginActivity.handleLoginResult((AdminLoginActivity)this.target, task);
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        AdminPanelActivity$5.onDataAddFailed((AdminPanelActivity$5)this.target, exception);
+    }
+}

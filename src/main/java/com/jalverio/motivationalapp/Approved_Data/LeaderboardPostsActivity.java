@@ -1,0 +1,242 @@
+package com.jalverio.motivationalapp.Approved_Data;
+
+import I2.b_2;
+import I2.c_2;
+import I2.g_2;
+import I2.n_2;
+
+import N2.h;
+
+import Q2.o_2;
+
+import V2.m_2;
+import V2.q_2;
+import V2.s_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.jalverio.motivationalapp.R;
+
+import g.l_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the approved posts of the user whose ID arrives in the "USER_ID" extra. The posts come
+ * live from the "approved_data" node and can be searched by content.
+ */
+public class LeaderboardPostsActivity extends l_2 {
+
+    List<ApprovedPost> approvedPostList;
+    List<ApprovedPost> filteredPostList;
+    ApprovedPostsAdapter approvedPostsAdapter;
+    RecyclerView recyclerViewApprovedPosts;
+    LottieAnimationView lottieAnimationView;
+    private SearchView searchView;
+    private TextView emptyView;
+    private I2.e_2 databaseReference;
+    String userId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_approved_posts);
+
+        // Initialize views
+        lottieAnimationView = findViewById(R.id.lottie);
+        recyclerViewApprovedPosts = findViewById(R.id.recyclerViewFavPosts);
+        recyclerViewApprovedPosts.setLayoutManager(new LinearLayoutManager(this)); // Set layout manager for RecyclerView
+
+        // Initialize SearchView
+        searchView = findViewById(R.id.searchView);
+        emptyView = findViewById(R.id.emptyView); // Initialize the empty view
+
+        // This is the list the adapter holds. Filtering and refreshes mutate it in place rather
+        // than replacing it.
+        filteredPostList = new ArrayList<>(); // To hold filtered posts
+        approvedPostList = new ArrayList<>();
+
+        databaseReference = g_2.b().d("approved_data");
+        // Without this extra the activity closes. The return skips loading and search setup.
+        userId = getIntent().getStringExtra("USER_ID");
+
+        // Check if userId is null
+        if (userId == null) {
+            Toast.makeText(this, "User  ID not found", Toast.LENGTH_SHORT).show();
+            finish(); // Close the activity if no userId is found
+            return;
+        }
+
+        // Load posts
+        loadApprovedPosts();
+
+        // Set up the search functionality
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false; // No action needed on submit
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                filterPosts(newText);
+                return true; // Return true to indicate that the change has been handled
+            }
+        });
+    }
+
+    /**
+     * Case-insensitive substring match: "hope" matches "Never lose Hope". An empty query shows
+     * every post. Posts with null content never match a non-empty query.
+     */
+    private void filterPosts(String query) {
+        filteredPostList.clear();
+
+        if (query.isEmpty()) {
+            // If the query is empty, show all posts
+            filteredPostList.addAll(approvedPostList);
+        } else {
+            // Filter posts
+            for (ApprovedPost post : approvedPostList) {
+                // Check if any part of the post content contains the query
+                if (post.getPostContent() != null && post.getPostContent().toLowerCase().contains(query.toLowerCase())) {
+                    filteredPostList.add(post);
+                }
+            }
+        }
+
+
+        // The adapter only exists once the first data has arrived
+        if (approvedPostsAdapter != null) {
+            approvedPostsAdapter.notifyDataSetChanged();
+        }
+
+        // Update empty view visibility when the search query changes
+        updateEmptyView();
+    }
+
+
+
+    /**
+     * The listener stays attached, and each change anywhere under the node rebuilds the whole
+     * list.
+     */
+    private void loadApprovedPosts() {
+        // Hidden only once at least one post for this user has been added.
+        lottieAnimationView.setVisibility(View.VISIBLE);
+
+        // Listen for real-time updates on the approved_data node
+        databaseReference.b(new n_2() {
+            @Override
+            public void onDataChange(@NonNull b_2 dataSnapshot) {
+                // Expected layout: approved_data / first-level key / second-level key / userId /
+                // postId. Each post holds postContent, userName and dateTime.
+                approvedPostList.clear(); // Clear the existing list
+                // Iterate through each level of the tree
+                I2.a_2 levelOneChildren = dataSnapshot.c();
+                Iterator levelOneIterator = levelOneChildren.a;
+                while (levelOneIterator.hasNext()) {  // Iterate over the first level
+                    q_2 levelOneEntry = (q_2) levelOneIterator.next();
+                    b_2 levelOneSnapshot = new b_2(levelOneChildren.b.b.c(levelOneEntry.a.a), m_2.u(levelOneEntry.b));
+                    I2.a_2 levelTwoChildren = levelOneSnapshot.c();
+                    Iterator levelTwoIterator = levelTwoChildren.a;
+                    while (levelTwoIterator.hasNext()) {  // Iterate over the second level
+                        q_2 levelTwoEntry = (q_2) levelTwoIterator.next();
+                        I2.e_2 levelTwoReference = levelTwoChildren.b.b.c(levelTwoEntry.a.a);
+                        m_2 levelTwoNode = m_2.u(levelTwoEntry.b);
+
+                        // Validate the user ID as a child path
+                        h parentPath = levelTwoReference.b.A();
+                        if ((parentPath != null ? new I2.e_2(levelTwoReference.a, parentPath) : null) == null) {
+                            o_2.b(userId);
+                        } else {
+                            o_2.a(userId);
+                        }
+
+                        s_2 levelTwoData = levelTwoNode.a;
+                        // Only continue if this node has a child for the user
+                        if (!levelTwoData.b(new h(userId)).isEmpty()) {
+                            I2.e_2 userReference = levelTwoReference.c(userId);
+                            s_2 userData = levelTwoData.b(new h(userId));
+                            I2.a_2 postChildren = new b_2(userReference, m_2.u(userData)).c();
+                            Iterator postIterator = postChildren.a;
+                            while (postIterator.hasNext()) {  // Iterate over the post-specific node
+                                q_2 postEntry = (q_2) postIterator.next();
+                                I2.e_2 postReference = postChildren.b.b.c(postEntry.a.a);
+                                m_2 postNode = m_2.u(postEntry.b);
+                                s_2 postData = postNode.a;
+                                // Construct the ApprovedPost object with IDs from the tree structure
+                                ApprovedPost approvedPost = new ApprovedPost(
+                                        postReference.d(), // Use the post's key as postId
+                                        (String) new b_2(postReference.c("postContent"), m_2.u(postData.b(new h("postContent")))).d(),
+                                        levelOneSnapshot.b.d(), // First level key
+                                        levelTwoReference.d(), // Second level key
+                                        userId,
+                                        (String) new b_2(postReference.c("userName"), m_2.u(postData.b(new h("userName")))).d(), // Get user name from the post
+                                        (String) new b_2(postReference.c("dateTime"), m_2.u(postData.b(new h("dateTime")))).d()
+                                );
+                                // Insertion order does not matter, because the list is sorted by
+                                // date afterwards, newest first.
+                                approvedPostList.add(0,approvedPost);
+                                lottieAnimationView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                }
+
+                // Sort the list based on the date-time in latest order
+                Collections.sort(approvedPostList, new ApprovedPostComparator(2));
+
+
+
+                // Initialize the filtered post list and adapter
+                filteredPostList.clear();
+                // Refilled from the full list, so any active search text is not reapplied until
+                // the user types again.
+                filteredPostList.addAll(approvedPostList);
+                // A new adapter is created on every data change, which resets expanded rows and
+                // the zoom size to 16.
+                approvedPostsAdapter = new ApprovedPostsAdapter(LeaderboardPostsActivity.this, filteredPostList);
+                recyclerViewApprovedPosts.setAdapter(approvedPostsAdapter); // Set the adapter
+                approvedPostsAdapter.notifyDataSetChanged(); // Notify the adapter that data has changed
+                updateEmptyView(); // Update empty view visibility
+            }
+
+
+            @Override
+            public void onCancelled(@NonNull c_2 databaseError) {
+                // The current list is left as it was.
+                Toast.makeText(LeaderboardPostsActivity.this, "Error loading posts", Toast.LENGTH_SHORT).show();
+            }
+
+        });
+    }
+
+
+
+    // Update empty view visibility
+
+    final void updateEmptyView() {
+        // The empty view appears both when the user has no posts and when a search matches
+        // nothing.
+        if (filteredPostList.isEmpty()) { // Check if the filtered list is empty
+            emptyView.setVisibility(View.VISIBLE);
+            recyclerViewApprovedPosts.setVisibility(View.GONE); // Hide the RecyclerView
+        } else {
+            emptyView.setVisibility(View.GONE); // Hide the empty view text
+            recyclerViewApprovedPosts.setVisibility(View.VISIBLE); // Show the RecyclerView
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package com.jalverio.motivationalapp.UserAdminpanel;
+
+import I2.n_2;
+
+import V2.m_2;
+import V2.q_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.jalverio.motivationalapp.LoginandSignup.LoginActivity;
+import com.jalverio.motivationalapp.R;
+
+import g.l_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Screen where a signed-in user submits posts for approval under
+ * pending_data/category/subcategory/userId and sees their own pending posts for the chosen
+ * category and subcategory.
+ */
+public class UserPanelActivity_f extends l_2 {
+
+    private FirebaseFirestore firestore;
+    private FirebaseAuth mAuth;
+    private I2.e_2 databaseReference;
+
+
+
+    private RecyclerView recyclerView;
+    private Spinner spinnerCategory, spinnerSubcategory;
+
+    private RecyclerView recyclerViewData;
+    private EditText editTextNewData;
+    private Button btnSubmitPost;
+    private TextView welcomeTextView;
+    private String userId, userName;
+
+    private ArrayList<String> dataList;
+    private ArrayList<String> categories;
+    private ArrayList<String> subcategories;
+
+    private final ArrayList<String> keysList = new ArrayList<>();
+    private DataAdapter_user dataAdapter_user;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.user_panel);
+
+        mAuth = FirebaseAuth.getInstance();
+        E2.l_2 currentUser = mAuth.f;
+
+        // With no signed-in user, the screen hands off to login and finishes before any field is
+        // set up. Nothing below may run in that case, because firestore, databaseReference and the
+        // views stay null.
+        if (currentUser == null) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+        } else {
+            userId = ((F2.e_2) currentUser).b.a;
+            firestore = FirebaseFirestore.b();
+            databaseReference = I2.g_2.b().c();
+
+
+
+
+
+
+            recyclerView = findViewById(R.id.dataRecyclerView);
+            spinnerCategory = findViewById(R.id.spinnerCategory);
+            spinnerSubcategory = findViewById(R.id.spinnerSubcategory);
+            recyclerViewData = findViewById(R.id.dataRecyclerView);
+            editTextNewData = findViewById(R.id.editTextNewData);
+            btnSubmitPost = findViewById(R.id.btnSubmitPost);
+            welcomeTextView = findViewById(R.id.welcomeTextView);
+
+
+
+            recyclerViewData.setLayoutManager(new LinearLayoutManager(this));
+            dataList = new ArrayList<>();
+
+            categories = new ArrayList<>();
+            categories.add("Short_Section");
+            categories.add("Long_Section");
+
+
+
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(UserPanelActivity_f.this, android.R.layout.simple_spinner_item, categories);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinnerCategory.setAdapter(adapter);
+
+            subcategories = new ArrayList<>();
+            ArrayAdapter<String> subAdapter = new ArrayAdapter<>(UserPanelActivity_f.this, android.R.layout.simple_spinner_item, subcategories);
+            subAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinnerSubcategory.setAdapter(subAdapter);
+
+            // Choosing a category reloads the subcategory list. Choosing a subcategory then loads
+            // that pair's pending posts, so the two spinners must be set up in this order.
+            spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                    String selectedCategory = parentView.getItemAtPosition(position).toString();
+                    loadSubcategories(selectedCategory);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parentView) {
+
+                }
+            });
+
+            spinnerSubcategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                    // The category is read from the other spinner at selection time, so the query
+                    // always uses whichever category is currently selected.
+                    String category = spinnerCategory.getSelectedItem().toString();
+                    String subcategory = parentView.getItemAtPosition(position).toString();
+                    loadUserData(category, subcategory);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parentView) {
+                }
+            });
+
+
+
+            btnSubmitPost.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    String newData = editTextNewData.getText().toString().trim();
+                    if (TextUtils.isEmpty(newData)) {
+                        Toast.makeText(UserPanelActivity_f.this, "Please enter some data", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+
+                    String category = spinnerCategory.getSelectedItem().toString();
+                    String subcategory = spinnerSubcategory.getSelectedItem().toString();
+                    submitDataForApproval(category, subcategory, newData);
+                }
+            });
+
+            fetchUsername();
+        }
+    }
+
+    private void fetchUsername() {
+        // The name arrives asynchronously. Until it does, userName is null, and a post submitted
+        // before then stores a null name.
+        firestore.a().c(userId).c().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                a3.h documentSnapshot = (a3.h) task.getResult();
+                if (documentSnapshot != null && documentSnapshot.a()) {
+                    userName = documentSnapshot.c();  // Fetch userName from Firestore
+                    String displayName = (userName != null) ? userName : "Unknown User";
+                    welcomeTextView.setText("Welcome    " + displayName);  // Display the fetched userName
+
+                } else {
+                    Log.d("User PanelActivity", "User  document does not exist for User ID: " + userId);
+                    welcomeTextView.setText("Welcome User");
+
+                }
+            } else {
+                Log.e("FirestoreError", "Error getting user data", task.getException());
+                welcomeTextView.setText("Welcome  " +   " User");
+
+            }
+        });
+    }
+
+    private String getCurrentDateTime() {
+        // Gives 12-hour time and day-month-year joined by " | ". Each part formats its own new
+        // Date, so near midnight the time and the date can come from different moments.
+        String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date());
+        String date =  new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()) ;
+
+        return time + " | " + date;  // Combine date and time
+    }
+
+    private void loadSubcategories(String category) {
+        databaseReference.c(category).b(new n_2() {
+            @Override
+            public void onDataChange(I2.b_2 snapshot) {
+                subcategories.clear();
+                // Each child key under the category node becomes a subcategory name. The list is
+                // rebuilt from scratch and a fresh adapter is set, so earlier entries never
+                // linger.
+                I2.a_2 children = snapshot.c();
+                Iterator iterator = children.a;
+                while (iterator.hasNext()) {
+                    q_2 entry = (q_2) iterator.next();
+                    I2.e_2 f = children.b.b.c(entry.a.a);
+                    m_2.u(entry.b);
+                    subcategories.add(f.d());
+                }
+                ArrayAdapter<String> subAdapter = new ArrayAdapter<>(UserPanelActivity_f.this, android.R.layout.simple_spinner_item, subcategories);
+                subAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spinnerSubcategory.setAdapter(subAdapter);
+            }
+
+            @Override
+            public void onCancelled(I2.c_2 databaseError) {
+                Toast.makeText(UserPanelActivity_f.this, "Error loading subcategories", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void loadUserData(String category, String subcategory) {
+        // Only the current user's branch is read, so the list never shows other users' posts.
+        I2.e_2 userDataRef = databaseReference.c("pending_data").c(category).c(subcategory).c(userId);
+
+        userDataRef.b(new n_2() {
+            @Override
+            public void onDataChange(I2.b_2 snapshot) {
+                dataList.clear();
+                keysList.clear();
+                ArrayList<String> userDataList = new ArrayList<>();
+                ArrayList<String> userDataKeysList = new ArrayList<>();
+
+                I2.a_2 children = snapshot.c();
+                Iterator iterator = children.a;
+                while (iterator.hasNext()) {
+                    q_2 entry = (q_2) iterator.next();
+                    I2.e_2 f = children.b.b.c(entry.a.a);
+                    m_2 dw = m_2.u(entry.b);
+
+                    String key = f.d();  // This is the postId
+                    Object dsWrapper = dw.a.getValue();
+                    // Null children are skipped, and so are posts without postContent. A key is
+                    // added only when its text is added, which keeps both lists aligned index for
+                    // index.
+                    if (dsWrapper != null) {  // This is the post data
+                        String content = (String) ((HashMap<String, Object>) dsWrapper).get("postContent");
+                        String dateTime = (String) ((HashMap<String, Object>) dsWrapper).get("dateTime");
+                        String userName = (String) ((HashMap<String, Object>) dsWrapper).get("userName");
+
+
+                        if (content != null) {
+                            String formattedContent = content.replace("\n", "\n");
+                            userDataList.add("" + formattedContent.trim()   + " (Pending)");
+                            userDataKeysList.add(key);
+                        } else {
+                            Log.w("User PanelActivity", "Post content is null for key: " + key);
+                        }
+
+                    }
+                }
+                // Both lists are reversed together so that position i still pairs a post with its
+                // key. The last child returned is shown first.
+                Collections.reverse(userDataList);
+                Collections.reverse(userDataKeysList);
+
+                // The lists are emptied and refilled in place rather than replaced, because the
+                // adapter holds these same list objects.
+                dataList.clear();
+                dataList.addAll(userDataList);
+                keysList.clear();
+                keysList.addAll(userDataKeysList);
+
+                // The adapter is built once, with the category and subcategory of the first load.
+                // Later loads only refresh it through the shared lists.
+                if (dataAdapter_user == null) {
+                    dataAdapter_user = new DataAdapter_user(UserPanelActivity_f.this, dataList, keysList, category, subcategory);
+                    recyclerViewData.setAdapter(dataAdapter_user);
+                } else {
+                    dataAdapter_user.notifyDataSetChanged();
+                }
+
+                // The list is hidden when the current user has no pending posts in this pair.
+                recyclerViewData.setVisibility(dataList.isEmpty()? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onCancelled(I2.c_2 databaseError) {
+                Toast.makeText(UserPanelActivity_f.this, "Error loading data", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void submitDataForApproval(String category, String subcategory, String newData) {
+        I2.e_2 pendingRef = databaseReference.c("pending_data").c(category).c(subcategory).c(userId);
+
+        // A new child key is generated under the user's branch. If no key comes back, nothing is
+        // written and no message is shown.
+        String postId = pendingRef.g().d(); // Generate a unique post ID
+
+        if (postId != null) {
+            PendingPost pendingPost = new PendingPost(postId, newData, category, subcategory, userId, userName, getCurrentDateTime());
+
+            pendingRef.c(postId).h(pendingPost).addOnSuccessListener(aVoid -> {
+                Toast.makeText(UserPanelActivity_f.this, "Data submitted for approval", Toast.LENGTH_SHORT).show();
+                editTextNewData.setText("");
+                // After a successful write, the list is reloaded so the new post appears at once.
+                loadUserData(category, subcategory);
+
+            }).addOnFailureListener(e -> Toast.makeText(UserPanelActivity_f.this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show());
+        }
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.jalverio.motivationalapp.databinding;
+
+import B1.h;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list plus a title text. Both are required.
+ */
+public final class FragmentLeaderboardsBinding {
+    private final LinearLayout rootView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView topContributorTitle;
+
+    public static FragmentLeaderboardsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentLeaderboardsBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so bind gets the new root. A true flag with a null parent throws at
+        // addView.
+        View root = inflater.inflate(2131558470, parent, false);
+        if (attachToParent)
+            parent.addView(root);
+        return bind(root);
+    }
+
+    private FragmentLeaderboardsBinding(@NonNull LinearLayout rootView,
+                                        @NonNull RecyclerView recyclerView,
+                                        @NonNull TextView topContributorTitle) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.topContributorTitle = topContributorTitle;
+    }
+
+    public static FragmentLeaderboardsBinding bind(@NonNull View rootView) {
+        // This RecyclerView id is shared with FragmentFavoriteBinding.
+        int id = 2131362244;
+        RecyclerView recyclerView = (RecyclerView)h.P(2131362244, rootView);
+        if (recyclerView != null) {
+            id = 2131362378;
+            TextView topContributorTitle = (TextView)h.P(2131362378, rootView);
+            if (topContributorTitle != null)
+                return new FragmentLeaderboardsBinding((LinearLayout)rootView, recyclerView, topContributorTitle);
+        }
+        // Names the first of the two ids that could not be found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalverio.motivationalapp.profile;
+
+import firestore.QueryResult;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Passes a leaderboard query's success or failure to LeaderboardsFragment_f's static handlers.
+ */
+public final class LeaderboardsFragmentFListener implements OnSuccessListener, OnFailureListener {
+
+    public final LeaderboardsFragment_f fragment;
+
+    public LeaderboardsFragmentFListener(LeaderboardsFragment_f leaderboardsFragment_f) {
+        this.fragment = leaderboardsFragment_f;
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        LeaderboardsFragment_f.onLeaderboardLoadFailed(this.fragment, exc);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        // The cast expects a QueryResult. Any other result type throws ClassCastException here.
+        LeaderboardsFragment_f.onLeaderboardLoaded(this.fragment, (QueryResult) obj);
+    }
+}

@@ -1,0 +1,68 @@
+package com.jalverio.motivationalapp.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalverio.motivationalapp.Approved_Data.ApprovedPostsActivity;
+import com.jalverio.motivationalapp.Approved_Data.ApprovedPostsActivity_f;
+import com.jalverio.motivationalapp.R;
+import com.jalverio.motivationalapp.UserAdminpanel.UserPanelActivity;
+
+/**
+ * A menu of three buttons, each starting its own activity.
+ */
+public class ManagePostsFragment extends Fragment {
+
+    public ManagePostsFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_manage_posts, container, false);
+
+        // These IDs must exist in fragment_manage_posts. Otherwise findViewById returns null and
+        // setOnClickListener throws.
+        Button btn1 = (Button) view.findViewById(R.id.user_panel);
+        Button btn2 = (Button) view.findViewById(R.id.approved_posts);
+        Button btn3 = (Button) view.findViewById(R.id.approved_posts_f);
+
+        btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // requireContext() throws if the fragment is detached. Clicks arrive only while
+                // the view is attached.
+                Intent intent = new Intent(requireContext(), UserPanelActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        btn2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(requireContext(), ApprovedPostsActivity.class);
+                startActivity(intent);
+            }
+        });
+
+
+        btn3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the _f variant of the approved posts screen.
+                Intent intent = new Intent(requireContext(), ApprovedPostsActivity_f.class);
+                startActivity(intent);
+            }
+        });
+
+
+        return view;
+    }
+}

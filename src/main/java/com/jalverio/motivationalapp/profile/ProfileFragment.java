@@ -1,0 +1,346 @@
+package com.jalverio.motivationalapp.profile;
+
+import alertdialog.DialogBuilder;
+import alertdialog.DialogParams;
+
+import appcore.AppInstance;
+
+import authapi.AuthUser;
+import authapi.UserDeleteCallback;
+
+import authinternal.AuthUserImpl;
+import authinternal.RefreshController;
+import authinternal.RefreshScheduler;
+
+import checks.Checks;
+
+import firestore.DocSnapshot;
+import firestore.DocumentRef;
+import firestore.FirestoreError;
+import firestore.SnapshotListenerHandle;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.s_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.jalverio.motivationalapp.R;
+import com.jalverio.motivationalapp.LoginandSignup.LoginActivity;
+import com.jalverio.motivationalapp.MainActivitiy.MainActivity;
+
+import taskexec.DefaultExecutors;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Profile screen for the signed-in user. It shows the email and a live name, and offers rename and
+ * password reset. Logout and account deletion each need a confirmation dialog first.
+ */
+public class ProfileFragment extends Fragment {
+    private EditText emailBox,nameBox;
+    private FirebaseAuth auth;
+    private AuthUser firebaseUser;
+    private FirebaseFirestore database;
+    private LinearLayout updateBtn;
+    private LinearLayout deleteAccountBtn;
+    private LinearLayout resetPasswordBtn;
+    private SnapshotListenerHandle userListener;
+
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_profile,
+                container,
+                false);
+
+        auth = FirebaseAuth.getInstance();
+        firebaseUser = auth.f;
+        database = FirebaseFirestore.b();
+
+        emailBox = view.findViewById(R.id.emailBox);
+        nameBox = view.findViewById(R.id.nameBox);
+        updateBtn = view.findViewById(R.id.updateProfileCard);
+        deleteAccountBtn = view.findViewById(R.id.deleteProfileCard);
+        resetPasswordBtn = view.findViewById(R.id.resetPasswordCard);
+
+        ImageView avatarImage = view.findViewById(R.id.avatarImageView);
+        TextView avatarText = view.findViewById(R.id.avatarTextView);
+
+        // With no signed-in user, every later step would cast and dereference a null user. So the
+        // screen goes to login and returns the view with no listeners attached.
+        if (firebaseUser == null) {
+            Toast.makeText(requireContext(), "Please log in first", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(requireContext(), LoginActivity.class));
+            requireActivity().finish();
+            return view;
+        }
+
+        emailBox.setText(((AuthUserImpl) firebaseUser).info.email);
+
+        DocumentRef userDoc = database.a()
+                .c(((AuthUserImpl) firebaseUser).info.uid);
+        Executor executor = DefaultExecutors.DEFAULT;
+        Checks.requireNonNull(executor, "Provided executor must not be null.");
+        s_2 options = new s_2();
+        options.a = false;
+        options.b = false;
+        options.c = false;
+        options.d = 1;
+        // The handle is kept so onDestroyView can detach it. Until then every document change is
+        // written into this view's widgets.
+        userListener = userDoc.addSnapshotListener(executor, options,
+                (userInfo, error) -> applyUserToViews(avatarText, userInfo, error));
+
+        updateBtn.setOnClickListener(v -> updateProfile());
+        deleteAccountBtn.setOnClickListener(this::showDeleteAccountDialog);
+        resetPasswordBtn.setOnClickListener(v -> resetPassword());
+
+        avatarImage.setOnClickListener(v -> logoutUser());
+
+        return view;
+    }
+
+    /**
+     * An error is ignored, and so is a missing document, so the fields keep their last values. The
+     * avatar letter changes only for a non-empty name, e.g. "alice" gives "A". An emptied name
+     * keeps the old letter.
+     */
+    private void applyUserToViews(TextView avatarText,
+                                  @Nullable DocSnapshot userInfo,
+                                  @Nullable FirestoreError error) {
+        if (error != null) return;
+
+        if (userInfo != null && userInfo.exists()) {
+            String name = userInfo.getName();
+            nameBox.setText(name);
+
+            if (name != null && !name.isEmpty()) {
+                avatarText.setText(name.substring(0, 1).toUpperCase());
+            }
+        }
+    }
+
+    /**
+     * The name is trimmed before the empty check, so "   " is rejected and only the trimmed text
+     * goes to the "name" field. The outcome is reported only by a toast.
+     */
+    private void updateProfile(){
+        String newName = nameBox.getText().toString().trim();
+
+        if(newName.isEmpty()){
+            Toast.makeText(requireContext(), "Name cannot be empty", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        database.a()
+                .c(((AuthUserImpl) firebaseUser).info.uid)
+                .update(newName, "name")
+                .addOnSuccessListener(
+                        aVoid -> Toast.makeText(requireContext(),
+                        "Profile updated", Toast.LENGTH_SHORT).show()
+                ).addOnFailureListener(
+                        e -> Toast.makeText(requireContext(),
+                        "Update failed", Toast.LENGTH_SHORT).show()
+                );
+    }
+
+    /**
+     * Logout runs only from the Yes button. Index 1 makes ProfileDialogClickListener call
+     * onLogoutConfirmed.
+     */
+    private void logoutUser() {
+        DialogBuilder builder = new DialogBuilder(
+                requireContext()
+        );
+
+        DialogParams params = builder.params;
+        params.title = "Logout";
+        params.message = "Are you sure you want to log out?";
+
+        params.positiveButtonText = "Yes";
+        params.positiveButtonListener = new ProfileDialogClickListener(this, 1);
+
+        params.negativeButtonText = "No";
+        params.negativeButtonListener = null;
+
+        builder.create().show();
+    }
+
+    /**
+     * After signing out, the pending refresh callback is removed from its handler. MainActivity is
+     * then started in a new, cleared task, so no earlier screen stays on the back stack.
+     */
+    private void signOutAndRestart(DialogInterface dialog, int which) {
+        auth.j();
+        // Cancel any callback still scheduled by the auth instance
+        RefreshController refreshController = auth.r;
+        // Without a controller there is no scheduled callback to cancel.
+        if (refreshController != null) {
+            RefreshScheduler scheduler = refreshController.scheduler;
+            scheduler.handler.removeCallbacks(scheduler.runnable);
+        }
+
+        Intent i = new Intent(
+                requireContext(),
+                MainActivity.class
+        );
+
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+        startActivity(i);
+        requireActivity().finish();
+    }
+
+    /**
+     * Index 0 makes ProfileDialogClickListener call onDeleteAccountConfirmed, which starts
+     * deleteUserData.
+     */
+    private void showDeleteAccountDialog(View v) {
+
+        DialogBuilder builder = new DialogBuilder(requireContext());
+
+        DialogParams params = builder.params;
+        params.title = "Delete Account";
+        params.message = "Are you sure you want to delete your account? You will lose all your data permanently.";
+
+        params.positiveButtonText = "Delete";
+        params.positiveButtonListener = new ProfileDialogClickListener(this, 0);
+
+        params.negativeButtonText = "Cancel";
+        params.negativeButtonListener =
+                (dialog, which) -> {
+                    dialog.dismiss();
+                };
+
+        builder.create().show();
+    }
+
+    /**
+     * Static entry points let ProfileDialogClickListener reach the private handlers.
+     */
+    public static void onDeleteAccountConfirmed(ProfileFragment fragment, DialogInterface dialog, int which) {
+        fragment.deleteUserData(dialog, which);
+    }
+
+    public static void onLogoutConfirmed(ProfileFragment fragment, DialogInterface dialog, int which) {
+        fragment.signOutAndRestart(dialog, which);
+    }
+
+    /**
+     * The document delete is not awaited. Auth deletion starts at once whatever that delete's
+     * result is, and only auth success opens login.
+     */
+    private void deleteAccount() {
+        if (firebaseUser != null) {
+            database.a().c(((AuthUserImpl) firebaseUser).info.uid).delete();
+            AuthUser authUser = firebaseUser;
+            FirebaseAuth instance = FirebaseAuth.getInstance(
+                    AppInstance.forName(((AuthUserImpl) authUser).appName)
+            );
+            instance.e.zza(authUser, new UserDeleteCallback(instance, authUser))
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            Toast.makeText(requireContext(), "Account deleted", Toast.LENGTH_SHORT).show();
+                            startActivity(new Intent(requireContext(), LoginActivity.class));
+                            requireActivity().finish();
+                        } else {
+                            Toast.makeText(requireContext(), "Failed to delete account", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Order matters: the Firestore document is deleted first, and the auth account only after that
+     * succeeds. A failed document delete therefore leaves both in place.
+     */
+    private void deleteUserData(DialogInterface dialog, int which) {
+        if (firebaseUser != null) {
+            String uid = ((AuthUserImpl) firebaseUser).info.uid;
+
+            // Delete user document from Firestore
+            database.a().c(uid).delete()
+                    .addOnSuccessListener(aVoid -> {
+                        reloadAccount(aVoid);
+                    }).addOnFailureListener(
+                            e -> Toast.makeText(getContext(),
+                            "Failed to delete user data: " + e.getMessage(),
+                            Toast.LENGTH_SHORT
+                    ).show());
+        }
+    }
+
+    /**
+     * The parameter is unused and only fits the success callback. The deletion runs on the auth
+     * instance for the user's own app name.
+     */
+    private void reloadAccount(Void unusedAuth) {
+        AuthUser authUser = firebaseUser;
+        FirebaseAuth instance = FirebaseAuth.getInstance(
+                AppInstance.forName(((AuthUserImpl) authUser).appName)
+        );
+        instance.e.zza(authUser, new UserDeleteCallback(instance, authUser))
+                .addOnSuccessListener(aVoid -> {
+                    Toast.makeText(getContext(), "Account deleted successfully", Toast.LENGTH_SHORT).show();
+                    Intent i = new Intent(getContext(), LoginActivity.class);
+                    // CLEAR_TOP with NEW_TASK keeps the deleted user's screens from being reached
+                    // with Back.
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
+                    requireActivity().finish();
+                })
+                .addOnFailureListener(e -> Toast.makeText(
+                        getContext(),
+                        "Failed to delete account from Authentication: " + e.getMessage(),
+                        Toast.LENGTH_SHORT).show());
+    }
+
+    /**
+     * The reset email goes to the address on the auth account. Success or failure is shown only as
+     * a toast.
+     */
+    private void resetPassword() {
+        if (firebaseUser != null) {
+            auth.e(((AuthUserImpl) firebaseUser).info.email)
+                    .addOnCompleteListener(task -> {
+                        Toast.makeText(requireContext(),
+                                task.isSuccessful() ?
+                                        "Password reset email sent" : "Failed to send reset email",
+                                Toast.LENGTH_SHORT).show();
+                    });
+        }
+    }
+
+
+
+    /**
+     * Detaches the snapshot listener so it stops writing to widgets of a destroyed view. The
+     * handle is null when onCreateView returned early for a signed-out user.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (userListener != null) {
+            userListener.remove();
+        }
+    }
+
+
+
+}
