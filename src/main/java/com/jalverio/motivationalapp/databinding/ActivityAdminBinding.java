@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ActivityAdminBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewAdmin;
-      RecyclerView recyclerViewAdmin = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerViewAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAdmin == null) {
         break missingId;
       }

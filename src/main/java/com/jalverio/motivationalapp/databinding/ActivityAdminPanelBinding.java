@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,49 +95,49 @@ public final class ActivityAdminPanelBinding {
       id = R.id.btnAddData;
       // A view of another class under this id makes the cast throw ClassCastException rather than
       // break.
-      Button btnAddData = (Button) h.P(id, rootView);
+      Button btnAddData = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddData == null) {
         break missingId;
       }
 
       id = R.id.btnAddSubcategory;
-      Button btnAddSubcategory = (Button) h.P(id, rootView);
+      Button btnAddSubcategory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSubcategory == null) {
         break missingId;
       }
 
       id = R.id.btnEditSubcategory;
-      Button btnEditSubcategory = (Button) h.P(id, rootView);
+      Button btnEditSubcategory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEditSubcategory == null) {
         break missingId;
       }
 
       id = R.id.btnpending;
-      Button btnpending = (Button) h.P(id, rootView);
+      Button btnpending = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnpending == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewData;
-      RecyclerView recyclerViewData = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerViewData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
       id = R.id.spinnerCategory;
-      Spinner spinnerCategory = (Spinner) h.P(id, rootView);
+      Spinner spinnerCategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
       id = R.id.spinnerSubcategory;
-      Spinner spinnerSubcategory = (Spinner) h.P(id, rootView);
+      Spinner spinnerSubcategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubcategory == null) {
         break missingId;
       }
 
       id = R.id.welcomeTextView;
-      TextView welcomeTextView = (TextView) h.P(id, rootView);
+      TextView welcomeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ActivityAdminPendingPostsBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewPendingPosts;
-      RecyclerView recyclerViewPendingPosts = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerViewPendingPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPendingPosts == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,37 +83,37 @@ public final class ActivityAdminUserBinding {
     // even if several are absent.
     missingId: {
       id = R.id.btnAddData;
-      Button btnAddData = (Button) h.P(id, rootView);
+      Button btnAddData = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddData == null) {
         break missingId;
       }
 
       id = R.id.btnAddSubcategory;
-      Button btnAddSubcategory = (Button) h.P(id, rootView);
+      Button btnAddSubcategory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSubcategory == null) {
         break missingId;
       }
 
       id = R.id.btnEditSubcategory;
-      Button btnEditSubcategory = (Button) h.P(id, rootView);
+      Button btnEditSubcategory = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEditSubcategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewData;
-      RecyclerView recyclerViewData = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerViewData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
       id = R.id.spinnerCategory;
-      Spinner spinnerCategory = (Spinner) h.P(id, rootView);
+      Spinner spinnerCategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
       id = R.id.spinnerSubcategory;
-      Spinner spinnerSubcategory = (Spinner) h.P(id, rootView);
+      Spinner spinnerSubcategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubcategory == null) {
         break missingId;
       }

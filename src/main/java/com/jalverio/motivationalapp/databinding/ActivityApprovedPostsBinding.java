@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class ActivityApprovedPostsBinding {
     // in the throw below, naming that id.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) h.P(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      TextView emptyView = (TextView) h.P(id, rootView);
+      TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewApprovedPosts;
-      RecyclerView recyclerViewApprovedPosts = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerViewApprovedPosts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewApprovedPosts == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) h.P(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.selectCategory;
-      CardView selectCategory = (CardView) h.P(id, rootView);
+      CardView selectCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (selectCategory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,49 +96,49 @@ public final class ActivityLoginBinding {
     // passwordBox reports only emailBox.
     missingId: {
       id = R.id.createNewBtn;
-      Button createNewBtn = (Button) h.P(id, rootView);
+      Button createNewBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createNewBtn == null) {
         break missingId;
       }
 
       id = R.id.emailBox;
-      EditText emailBox = (EditText) h.P(id, rootView);
+      EditText emailBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailBox == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) h.P(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.passwordBox;
-      EditText passwordBox = (EditText) h.P(id, rootView);
+      EditText passwordBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordBox == null) {
         break missingId;
       }
 
       id = R.id.skipLoginBtn;
-      Button skipLoginBtn = (Button) h.P(id, rootView);
+      Button skipLoginBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (skipLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      Button submitBtn = (Button) h.P(id, rootView);
+      Button submitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) h.P(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) h.P(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ActivityLoginBinding {
       id = R.id.view;
       // Typed plain View, so there is no cast and no ClassCastException whatever widget carries
       // this id.
-      View view = h.P(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

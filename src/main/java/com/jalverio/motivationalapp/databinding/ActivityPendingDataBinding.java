@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ActivityPendingDataBinding {
       // id is set before each lookup, so after a break it names the first missing view, resolved
       // below to a name such as "com.jalverio.motivationalapp:id/tvNoPendingData".
       id = R.id.recyclerPendingData;
-      RecyclerView recyclerPendingData = (RecyclerView) h.P(id, rootView);
+      RecyclerView recyclerPendingData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPendingData == null) {
         break missingId;
       }
 
       id = R.id.tvNoPendingData;
-      TextView tvNoPendingData = (TextView) h.P(id, rootView);
+      TextView tvNoPendingData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPendingData == null) {
         break missingId;
       }

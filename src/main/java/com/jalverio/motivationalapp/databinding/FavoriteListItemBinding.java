@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,34 +92,34 @@ public final class FavoriteListItemBinding {
      */
     public static FavoriteListItemBinding bind(@NonNull View rootView) {
         int id = 2131361899;
-        RelativeLayout bottom = (RelativeLayout)h.P(2131361899, rootView);
+        RelativeLayout bottom = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361899);
         if (bottom != null) {
             id = 2131361955;
-            Button copy = (Button)h.P(2131361955, rootView);
+            Button copy = (Button)ViewBindings.findChildViewById(rootView, 2131361955);
             if (copy != null) {
                 id = 2131361971;
-                ImageButton delete = (ImageButton)h.P(2131361971, rootView);
+                ImageButton delete = (ImageButton)ViewBindings.findChildViewById(rootView, 2131361971);
                 if (delete != null) {
                     id = 2131362077;
-                    TextView lastView = (TextView)h.P(2131362077, rootView);
+                    TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362077);
                     if (lastView != null) {
                         id = 2131362240;
-                        TextView readMore = (TextView)h.P(2131362240, rootView);
+                        TextView readMore = (TextView)ViewBindings.findChildViewById(rootView, 2131362240);
                         if (readMore != null) {
                             id = 2131362289;
                             // This id is an ImageButton here, a Button in ItemApprovedPostBinding
                             // and a LinearLayout in FragmentHomeBinding. Each cast must match the
                             // type in its own layout, or it throws ClassCastException.
-                            ImageButton share = (ImageButton)h.P(2131362289, rootView);
+                            ImageButton share = (ImageButton)ViewBindings.findChildViewById(rootView, 2131362289);
                             if (share != null) {
                                 id = 2131362420;
-                                Button whatsapp = (Button)h.P(2131362420, rootView);
+                                Button whatsapp = (Button)ViewBindings.findChildViewById(rootView, 2131362420);
                                 if (whatsapp != null) {
                                     id = 2131362430;
-                                    Button zoomIn = (Button)h.P(2131362430, rootView);
+                                    Button zoomIn = (Button)ViewBindings.findChildViewById(rootView, 2131362430);
                                     if (zoomIn != null) {
                                         id = 2131362431;
-                                        Button zoomOut = (Button)h.P(2131362431, rootView);
+                                        Button zoomOut = (Button)ViewBindings.findChildViewById(rootView, 2131362431);
                                         // The root is cast only after every child was found. A
                                         // root that is not a CardView throws ClassCastException,
                                         // not the missing-view error.

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,10 +52,10 @@ public final class FragmentApprovedPostsBinding {
     public static FragmentApprovedPostsBinding bind(@NonNull View rootView) {
         // Lookups run in field order. The exception names the first id whose lookup returned null.
         int id = 2131362009;
-        TextView emptyView = (TextView)h.P(2131362009, rootView);
+        TextView emptyView = (TextView)ViewBindings.findChildViewById(rootView, 2131362009);
         if (emptyView != null) {
             id = 2131362246;
-            RecyclerView recyclerViewApprovedPosts = (RecyclerView)h.P(2131362246, rootView);
+            RecyclerView recyclerViewApprovedPosts = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362246);
             // The LinearLayout cast of the root happens only once both children were found.
             if (recyclerViewApprovedPosts != null)
                 return new FragmentApprovedPostsBinding((LinearLayout)rootView, emptyView, recyclerViewApprovedPosts);

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,19 +62,19 @@ public final class FragmentFavoriteBinding {
     public static FragmentFavoriteBinding bind(@NonNull View rootView) {
         int id = 2131361864;
         // This id is also a LinearLayout in FragmentHomeBinding.
-        LinearLayout adView = (LinearLayout)h.P(2131361864, rootView);
+        LinearLayout adView = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361864);
         if (adView != null) {
             id = 2131362076;
             // This lastView uses a different id from the lastView in the card bindings, so layouts
             // cannot swap one for the other.
-            TextView lastView = (TextView)h.P(2131362076, rootView);
+            TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362076);
             if (lastView != null) {
                 id = 2131362244;
                 // The same id is the RecyclerView in FragmentLeaderboardsBinding.
-                RecyclerView recyclerView = (RecyclerView)h.P(2131362244, rootView);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362244);
                 if (recyclerView != null) {
                     id = 2131362281;
-                    SearchView searchView = (SearchView)h.P(2131362281, rootView);
+                    SearchView searchView = (SearchView)ViewBindings.findChildViewById(rootView, 2131362281);
                     if (searchView != null)
                         return new FragmentFavoriteBinding((LinearLayout)rootView, adView, lastView, recyclerView, searchView);
                 }

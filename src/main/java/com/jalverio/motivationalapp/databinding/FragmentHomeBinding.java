@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,77 +133,77 @@ public final class FragmentHomeBinding {
      */
     public static FragmentHomeBinding bind(@NonNull View rootView) {
         int id = 2131361864;
-        LinearLayout adView = (LinearLayout)h.P(2131361864, rootView);
+        LinearLayout adView = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361864);
         if (adView != null) {
             id = 2131361867;
-            LinearLayout addNewPost = (LinearLayout)h.P(2131361867, rootView);
+            LinearLayout addNewPost = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361867);
             if (addNewPost != null) {
                 id = 2131361868;
                 // addNewPosts, a TextView, and addNewPost, a LinearLayout, have separate ids even
                 // though their names differ by one letter.
-                TextView addNewPosts = (TextView)h.P(2131361868, rootView);
+                TextView addNewPosts = (TextView)ViewBindings.findChildViewById(rootView, 2131361868);
                 if (addNewPosts != null) {
                     id = 2131361881;
-                    LinearLayout app = (LinearLayout)h.P(2131361881, rootView);
+                    LinearLayout app = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361881);
                     if (app != null) {
                         id = 2131361945;
-                        LinearLayout collection = (LinearLayout)h.P(2131361945, rootView);
+                        LinearLayout collection = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361945);
                         if (collection != null) {
                             id = 2131362013;
-                            LinearLayout english = (LinearLayout)h.P(2131362013, rootView);
+                            LinearLayout english = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362013);
                             if (english != null) {
                                 id = 2131362063;
-                                ImageView imageView3 = (ImageView)h.P(2131362063, rootView);
+                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(rootView, 2131362063);
                                 if (imageView3 != null) {
                                     id = 2131362083;
-                                    TextView likeposts = (TextView)h.P(2131362083, rootView);
+                                    TextView likeposts = (TextView)ViewBindings.findChildViewById(rootView, 2131362083);
                                     if (likeposts != null) {
                                         id = 2131362121;
                                         // Both ImageView fields accept an ImageButton or any other
                                         // ImageView subclass in the layout.
-                                        ImageView menuIcon = (ImageView)h.P(2131362121, rootView);
+                                        ImageView menuIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362121);
                                         if (menuIcon != null) {
                                             id = 2131362157;
                                             // myCollection (2131362157, a TextView) and
                                             // mycollection (2131362158, a LinearLayout) differ
                                             // only in case. They are distinct views.
-                                            TextView myCollection = (TextView)h.P(2131362157, rootView);
+                                            TextView myCollection = (TextView)ViewBindings.findChildViewById(rootView, 2131362157);
                                             if (myCollection != null) {
                                                 id = 2131362158;
-                                                LinearLayout mycollection = (LinearLayout)h.P(2131362158, rootView);
+                                                LinearLayout mycollection = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362158);
                                                 if (mycollection != null) {
                                                     id = 2131362226;
-                                                    LinearLayout postlike = (LinearLayout)h.P(2131362226, rootView);
+                                                    LinearLayout postlike = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362226);
                                                     if (postlike != null) {
                                                         id = 2131362237;
-                                                        LinearLayout rateus = (LinearLayout)h.P(2131362237, rootView);
+                                                        LinearLayout rateus = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362237);
                                                         if (rateus != null) {
                                                             id = 2131362289;
                                                             // This same id is cast to LinearLayout here, but to
                                                             // ImageButton and Button in the card bindings. Each
                                                             // layout must declare the type its own binding
                                                             // expects.
-                                                            LinearLayout share = (LinearLayout)h.P(2131362289, rootView);
+                                                            LinearLayout share = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362289);
                                                             if (share != null) {
                                                                 id = 2131362375;
                                                                 // This is the androidx.appcompat Toolbar. A platform
                                                                 // android.widget.Toolbar in the layout would fail
                                                                 // this cast.
-                                                                Toolbar toolbar = (Toolbar)h.P(2131362375, rootView);
+                                                                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, 2131362375);
                                                                 if (toolbar != null) {
                                                                     id = 2131362376;
-                                                                    TextView toolbarTitle = (TextView)h.P(2131362376, rootView);
+                                                                    TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131362376);
                                                                     if (toolbarTitle != null) {
                                                                         id = 2131362398;
-                                                                        LinearLayout urdu = (LinearLayout)h.P(2131362398, rootView);
+                                                                        LinearLayout urdu = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362398);
                                                                         if (urdu != null) {
                                                                             id = 2131362399;
                                                                             // usCollection is a separate TextView from
                                                                             // myCollection, with its own id.
-                                                                            TextView usCollection = (TextView)h.P(2131362399, rootView);
+                                                                            TextView usCollection = (TextView)ViewBindings.findChildViewById(rootView, 2131362399);
                                                                             if (usCollection != null) {
                                                                                 id = 2131362405;
-                                                                                LinearLayout userpost = (LinearLayout)h.P(2131362405, rootView);
+                                                                                LinearLayout userpost = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362405);
                                                                                 // The root is cast to LinearLayout only after all
                                                                                 // nineteen children were found. A different root
                                                                                 // type throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,10 +52,10 @@ public final class FragmentLeaderboardsBinding {
     public static FragmentLeaderboardsBinding bind(@NonNull View rootView) {
         // This RecyclerView id is shared with FragmentFavoriteBinding.
         int id = 2131362244;
-        RecyclerView recyclerView = (RecyclerView)h.P(2131362244, rootView);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362244);
         if (recyclerView != null) {
             id = 2131362378;
-            TextView topContributorTitle = (TextView)h.P(2131362378, rootView);
+            TextView topContributorTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131362378);
             if (topContributorTitle != null)
                 return new FragmentLeaderboardsBinding((LinearLayout)rootView, recyclerView, topContributorTitle);
         }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +55,13 @@ public final class FragmentManagePostsBinding {
     public static FragmentManagePostsBinding bind(@NonNull View rootView) {
         // Checked in field order. The message names the first button that is absent.
         int id = 2131361866;
-        Button addNewPostBtn = (Button)h.P(2131361866, rootView);
+        Button addNewPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131361866);
         if (addNewPostBtn != null) {
             id = 2131362156;
-            Button myPostBtn = (Button)h.P(2131362156, rootView);
+            Button myPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131362156);
             if (myPostBtn != null) {
                 id = 2131362200;
-                Button otherUserPostBtn = (Button)h.P(2131362200, rootView);
+                Button otherUserPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131362200);
                 // The root cast to ScrollView runs only after all three buttons were found. A
                 // different root type throws ClassCastException, not the missing-view error.
                 if (otherUserPostBtn != null)

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,34 +88,34 @@ public final class FragmentProfileBinding {
         // id is set before each lookup, so the exception reports the first missing view in this
         // order.
         int id = 2131361972;
-        LinearLayout deleteAccountBtn = (LinearLayout)h.P(2131361972, rootView);
+        LinearLayout deleteAccountBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361972);
         if (deleteAccountBtn != null) {
             id = 2131362007;
             // Both text boxes must be EditText or a subclass in the layout.
-            EditText emailBox = (EditText)h.P(2131362007, rootView);
+            EditText emailBox = (EditText)ViewBindings.findChildViewById(rootView, 2131362007);
             if (emailBox != null) {
                 id = 2131362078;
-                LinearLayout layout = (LinearLayout)h.P(2131362078, rootView);
+                LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362078);
                 if (layout != null) {
                     id = 2131362092;
-                    ImageView logoutIcon = (ImageView)h.P(2131362092, rootView);
+                    ImageView logoutIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362092);
                     if (logoutIcon != null) {
                         id = 2131362160;
-                        EditText nameBox = (EditText)h.P(2131362160, rootView);
+                        EditText nameBox = (EditText)ViewBindings.findChildViewById(rootView, 2131362160);
                         if (nameBox != null) {
                             id = 2131362230;
                             // profileContainer and profileInitial have adjacent ids but separate
                             // types: a FrameLayout and a TextView.
-                            FrameLayout profileContainer = (FrameLayout)h.P(2131362230, rootView);
+                            FrameLayout profileContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362230);
                             if (profileContainer != null) {
                                 id = 2131362231;
-                                TextView profileInitial = (TextView)h.P(2131362231, rootView);
+                                TextView profileInitial = (TextView)ViewBindings.findChildViewById(rootView, 2131362231);
                                 if (profileInitial != null) {
                                     id = 2131362251;
-                                    LinearLayout resetPasswordBtn = (LinearLayout)h.P(2131362251, rootView);
+                                    LinearLayout resetPasswordBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362251);
                                     if (resetPasswordBtn != null) {
                                         id = 2131362397;
-                                        LinearLayout updateBtn = (LinearLayout)h.P(2131362397, rootView);
+                                        LinearLayout updateBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362397);
                                         // The root is cast to ScrollView only once every child was
                                         // found.
                                         if (updateBtn != null)

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import B1.h;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,43 +99,43 @@ public final class ItemApprovedPostBinding {
     public static ItemApprovedPostBinding bind(@NonNull View rootView) {
         // Lookups run in field order. Only the first missing view is reported.
         int id = 2131361899;
-        RelativeLayout bottom = (RelativeLayout)h.P(2131361899, rootView);
+        RelativeLayout bottom = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361899);
         if (bottom != null) {
             id = 2131361955;
-            Button copy = (Button)h.P(2131361955, rootView);
+            Button copy = (Button)ViewBindings.findChildViewById(rootView, 2131361955);
             if (copy != null) {
                 id = 2131362021;
                 // favorite has its own id; it does not reuse the id of delete in
                 // FavoriteListItemBinding.
-                ImageButton favorite = (ImageButton)h.P(2131362021, rootView);
+                ImageButton favorite = (ImageButton)ViewBindings.findChildViewById(rootView, 2131362021);
                 if (favorite != null) {
                     id = 2131362077;
                     // Same lastView id as FavoriteListItemBinding, but not the one in
                     // FragmentFavoriteBinding.
-                    TextView lastView = (TextView)h.P(2131362077, rootView);
+                    TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362077);
                     if (lastView != null) {
                         id = 2131362225;
-                        TextView postDateTime = (TextView)h.P(2131362225, rootView);
+                        TextView postDateTime = (TextView)ViewBindings.findChildViewById(rootView, 2131362225);
                         if (postDateTime != null) {
                             id = 2131362240;
-                            TextView readMore = (TextView)h.P(2131362240, rootView);
+                            TextView readMore = (TextView)ViewBindings.findChildViewById(rootView, 2131362240);
                             if (readMore != null) {
                                 id = 2131362289;
                                 // The same id is an ImageButton in FavoriteListItemBinding. Each
                                 // layout must declare the type its own binding casts to.
-                                Button share = (Button)h.P(2131362289, rootView);
+                                Button share = (Button)ViewBindings.findChildViewById(rootView, 2131362289);
                                 if (share != null) {
                                     id = 2131362402;
-                                    TextView userName = (TextView)h.P(2131362402, rootView);
+                                    TextView userName = (TextView)ViewBindings.findChildViewById(rootView, 2131362402);
                                     if (userName != null) {
                                         id = 2131362420;
-                                        Button whatsapp = (Button)h.P(2131362420, rootView);
+                                        Button whatsapp = (Button)ViewBindings.findChildViewById(rootView, 2131362420);
                                         if (whatsapp != null) {
                                             id = 2131362430;
-                                            Button zoomIn = (Button)h.P(2131362430, rootView);
+                                            Button zoomIn = (Button)ViewBindings.findChildViewById(rootView, 2131362430);
                                             if (zoomIn != null) {
                                                 id = 2131362431;
-                                                Button zoomOut = (Button)h.P(2131362431, rootView);
+                                                Button zoomOut = (Button)ViewBindings.findChildViewById(rootView, 2131362431);
                                                 // The CardView cast of the root runs only after all
                                                 // eleven children were found. A different root type
                                                 // throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemDataBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnDelete;
-            ImageButton btnDelete = (ImageButton) ViewLookup.findView(R.id.btnDelete, rootView);
+            ImageButton btnDelete = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnDelete);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.textViewData;
-            TextView textViewData = (TextView) ViewLookup.findView(R.id.textViewData, rootView);
+            TextView textViewData = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewData);
             if (textViewData == null) {
                 break missingId;
             }

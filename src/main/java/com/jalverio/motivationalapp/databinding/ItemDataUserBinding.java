@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ItemDataUserBinding implements ViewBinding {
             // Checks run in ID-name order and stop at the first null. Only that one ID is
             // reported, even if several are missing.
             id = R.id.bottom;
-            RelativeLayout bottom = (RelativeLayout) ViewLookup.findView(R.id.bottom, rootView);
+            RelativeLayout bottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bottom);
             if (bottom == null) {
                 break missingId;
             }
 
             id = R.id.readMore;
-            TextView readMore = (TextView) ViewLookup.findView(R.id.readMore, rootView);
+            TextView readMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.readMore);
             if (readMore == null) {
                 break missingId;
             }
 
             id = R.id.textViewData;
-            TextView textViewData = (TextView) ViewLookup.findView(R.id.textViewData, rootView);
+            TextView textViewData = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewData);
             if (textViewData == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class ItemPendingPostBinding implements ViewBinding {
             // lookup returned null. For example, if postAuthor and postTitle are both missing,
             // only postAuthor is named.
             id = R.id.btnApprove;
-            Button btnApprove = (Button) ViewLookup.findView(R.id.btnApprove, rootView);
+            Button btnApprove = (Button) ViewBindings.findChildViewById(rootView, R.id.btnApprove);
             if (btnApprove == null) {
                 break missingId;
             }
 
             id = R.id.btnCopy;
-            Button btnCopy = (Button) ViewLookup.findView(R.id.btnCopy, rootView);
+            Button btnCopy = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCopy);
             if (btnCopy == null) {
                 break missingId;
             }
 
             id = R.id.btnReject;
-            Button btnReject = (Button) ViewLookup.findView(R.id.btnReject, rootView);
+            Button btnReject = (Button) ViewBindings.findChildViewById(rootView, R.id.btnReject);
             if (btnReject == null) {
                 break missingId;
             }
 
             id = R.id.postAuthor;
-            TextView postAuthor = (TextView) ViewLookup.findView(R.id.postAuthor, rootView);
+            TextView postAuthor = (TextView) ViewBindings.findChildViewById(rootView, R.id.postAuthor);
             if (postAuthor == null) {
                 break missingId;
             }
 
             id = R.id.postContent;
-            TextView postContent = (TextView) ViewLookup.findView(R.id.postContent, rootView);
+            TextView postContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.postContent);
             if (postContent == null) {
                 break missingId;
             }
 
             id = R.id.postDateTime;
-            TextView postDateTime = (TextView) ViewLookup.findView(R.id.postDateTime, rootView);
+            TextView postDateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.postDateTime);
             if (postDateTime == null) {
                 break missingId;
             }
 
             id = R.id.postTitle;
-            TextView postTitle = (TextView) ViewLookup.findView(R.id.postTitle, rootView);
+            TextView postTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.postTitle);
             if (postTitle == null) {
                 break missingId;
             }

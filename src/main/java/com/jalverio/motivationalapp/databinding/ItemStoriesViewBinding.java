@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemStoriesViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.textView;
-            TextView textView = (TextView) ViewLookup.findView(R.id.textView, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
             if (textView == null) {
                 break missingId;
             }

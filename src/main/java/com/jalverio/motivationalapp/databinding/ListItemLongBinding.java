@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +112,7 @@ public final class ListItemLongBinding implements ViewBinding {
             // missing ID is reported. For example, with copy and zoomOut both gone, the message
             // names copy.
             id = R.id.bottom;
-            RelativeLayout bottom = (RelativeLayout) ViewLookup.findView(R.id.bottom, rootView);
+            RelativeLayout bottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bottom);
             if (bottom == null) {
                 break missingId;
             }
@@ -120,61 +120,61 @@ public final class ListItemLongBinding implements ViewBinding {
             id = R.id.copy;
             // Each cast must match the view's class in the layout. A mismatch throws
             // ClassCastException rather than the missing-view error.
-            Button copy = (Button) ViewLookup.findView(R.id.copy, rootView);
+            Button copy = (Button) ViewBindings.findChildViewById(rootView, R.id.copy);
             if (copy == null) {
                 break missingId;
             }
 
             id = R.id.favorite;
-            ImageButton favorite = (ImageButton) ViewLookup.findView(R.id.favorite, rootView);
+            ImageButton favorite = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.favorite);
             if (favorite == null) {
                 break missingId;
             }
 
             id = R.id.lastView;
-            TextView lastView = (TextView) ViewLookup.findView(R.id.lastView, rootView);
+            TextView lastView = (TextView) ViewBindings.findChildViewById(rootView, R.id.lastView);
             if (lastView == null) {
                 break missingId;
             }
 
             id = R.id.postDateTime;
-            TextView postDateTime = (TextView) ViewLookup.findView(R.id.postDateTime, rootView);
+            TextView postDateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.postDateTime);
             if (postDateTime == null) {
                 break missingId;
             }
 
             id = R.id.readMore;
-            TextView readMore = (TextView) ViewLookup.findView(R.id.readMore, rootView);
+            TextView readMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.readMore);
             if (readMore == null) {
                 break missingId;
             }
 
             id = R.id.share;
-            Button share = (Button) ViewLookup.findView(R.id.share, rootView);
+            Button share = (Button) ViewBindings.findChildViewById(rootView, R.id.share);
             if (share == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            TextView userName = (TextView) ViewLookup.findView(R.id.userName, rootView);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.userName);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.whatsapp;
-            Button whatsapp = (Button) ViewLookup.findView(R.id.whatsapp, rootView);
+            Button whatsapp = (Button) ViewBindings.findChildViewById(rootView, R.id.whatsapp);
             if (whatsapp == null) {
                 break missingId;
             }
 
             id = R.id.zoomIn;
-            Button zoomIn = (Button) ViewLookup.findView(R.id.zoomIn, rootView);
+            Button zoomIn = (Button) ViewBindings.findChildViewById(rootView, R.id.zoomIn);
             if (zoomIn == null) {
                 break missingId;
             }
 
             id = R.id.zoomOut;
-            Button zoomOut = (Button) ViewLookup.findView(R.id.zoomOut, rootView);
+            Button zoomOut = (Button) ViewBindings.findChildViewById(rootView, R.id.zoomOut);
             if (zoomOut == null) {
                 break missingId;
             }

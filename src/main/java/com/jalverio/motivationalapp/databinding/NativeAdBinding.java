@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,31 +110,31 @@ public final class NativeAdBinding implements ViewBinding {
             // Checks run in ID-name order and stop at the first null, so only one ID is reported.
             // For example, if icon and ratingBar are both absent, the message names icon.
             id = R.id.bar;
-            RelativeLayout bar = (RelativeLayout) ViewLookup.findView(R.id.bar, rootView);
+            RelativeLayout bar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bar);
             if (bar == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            AppCompatTextView body = (AppCompatTextView) ViewLookup.findView(R.id.body, rootView);
+            AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.c;
-            LinearLayout c = (LinearLayout) ViewLookup.findView(R.id.c, rootView);
+            LinearLayout c = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c);
             if (c == null) {
                 break missingId;
             }
 
             id = R.id.cta;
-            AppCompatButton cta = (AppCompatButton) ViewLookup.findView(R.id.cta, rootView);
+            AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.cta);
             if (cta == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findView(R.id.icon, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 break missingId;
             }
@@ -142,7 +142,7 @@ public final class NativeAdBinding implements ViewBinding {
             id = R.id.mediaView;
             // MediaView and NativeAdView come from the Google Mobile Ads library. The layout must
             // declare these exact classes, or the casts throw ClassCastException.
-            MediaView mediaView = (MediaView) ViewLookup.findView(R.id.mediaView, rootView);
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, R.id.mediaView);
             if (mediaView == null) {
                 break missingId;
             }
@@ -150,25 +150,25 @@ public final class NativeAdBinding implements ViewBinding {
             id = R.id.nativeAdView;
             // The NativeAdView is looked up as a child, so it sits under the CardView root rather
             // than being the root.
-            NativeAdView nativeAdView = (NativeAdView) ViewLookup.findView(R.id.nativeAdView, rootView);
+            NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, R.id.nativeAdView);
             if (nativeAdView == null) {
                 break missingId;
             }
 
             id = R.id.primary;
-            AppCompatTextView primary = (AppCompatTextView) ViewLookup.findView(R.id.primary, rootView);
+            AppCompatTextView primary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.primary);
             if (primary == null) {
                 break missingId;
             }
 
             id = R.id.ratingBar;
-            RatingBar ratingBar = (RatingBar) ViewLookup.findView(R.id.ratingBar, rootView);
+            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.secondary;
-            AppCompatTextView secondary = (AppCompatTextView) ViewLookup.findView(R.id.secondary, rootView);
+            AppCompatTextView secondary = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
             if (secondary == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,25 +93,25 @@ public final class RowLeaderboardsBinding implements ViewBinding {
             // when several are missing. For example, with name and profileInitial gone, the
             // message names name.
             id = R.id.availablepost;
-            TextView availablepost = (TextView) ViewLookup.findView(R.id.availablepost, rootView);
+            TextView availablepost = (TextView) ViewBindings.findChildViewById(rootView, R.id.availablepost);
             if (availablepost == null) {
                 break missingId;
             }
 
             id = R.id.index;
-            TextView index = (TextView) ViewLookup.findView(R.id.index, rootView);
+            TextView index = (TextView) ViewBindings.findChildViewById(rootView, R.id.index);
             if (index == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewLookup.findView(R.id.name, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.post;
-            TextView post = (TextView) ViewLookup.findView(R.id.post, rootView);
+            TextView post = (TextView) ViewBindings.findChildViewById(rootView, R.id.post);
             if (post == null) {
                 break missingId;
             }
@@ -119,19 +119,19 @@ public final class RowLeaderboardsBinding implements ViewBinding {
             id = R.id.postContainer;
             // Container and text views must have these exact classes in the layout. Otherwise the
             // casts throw ClassCastException before any missing-ID message.
-            LinearLayout postContainer = (LinearLayout) ViewLookup.findView(R.id.postContainer, rootView);
+            LinearLayout postContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.postContainer);
             if (postContainer == null) {
                 break missingId;
             }
 
             id = R.id.profileContainer;
-            FrameLayout profileContainer = (FrameLayout) ViewLookup.findView(R.id.profileContainer, rootView);
+            FrameLayout profileContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.profileContainer);
             if (profileContainer == null) {
                 break missingId;
             }
 
             id = R.id.profileInitial;
-            TextView profileInitial = (TextView) ViewLookup.findView(R.id.profileInitial, rootView);
+            TextView profileInitial = (TextView) ViewBindings.findChildViewById(rootView, R.id.profileInitial);
             if (profileInitial == null) {
                 break missingId;
             }

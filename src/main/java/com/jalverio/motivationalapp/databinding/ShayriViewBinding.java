@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ShayriViewBinding implements ViewBinding {
             // Order matters only for the message. If both views are absent, lastView is the one
             // named.
             id = R.id.lastView;
-            TextView lastView = (TextView) ViewLookup.findView(R.id.lastView, rootView);
+            TextView lastView = (TextView) ViewBindings.findChildViewById(rootView, R.id.lastView);
             if (lastView == null) {
                 break missingId;
             }
 
             id = R.id.readMoreButton;
-            Button readMoreButton = (Button) ViewLookup.findView(R.id.readMoreButton, rootView);
+            Button readMoreButton = (Button) ViewBindings.findChildViewById(rootView, R.id.readMoreButton);
             if (readMoreButton == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jalverio.motivationalapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for spinner_dropdown_itemsss: a LinearLayout root holding one required TextView.
@@ -59,7 +59,7 @@ public final class SpinnerDropdownItemsssBinding implements androidx.viewbinding
     // name.
     missingId: {
       id = R.id.spinner_dropdown_text;
-      TextView spinnerDropdownText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView spinnerDropdownText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdownText == null) {
         break missingId;
       }

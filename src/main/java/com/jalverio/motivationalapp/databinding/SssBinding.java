@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.jalverio.motivationalapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sss layout: sixteen required child views under a LinearLayout root. Construction
@@ -136,67 +136,67 @@ public final class SssBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.adView;
       // Each cast assumes the view type in the layout; a view of another type under this ID throws
       // ClassCastException instead of being reported missing.
-      LinearLayout adView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout adView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.addNewPost;
-      LinearLayout addNewPost = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout addNewPost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addNewPost == null) {
         break missingId;
       }
 
       id = R.id.addNewPosts;
-      TextView addNewPosts = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView addNewPosts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewPosts == null) {
         break missingId;
       }
 
       id = R.id.app;
-      LinearLayout app = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout app = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (app == null) {
         break missingId;
       }
 
       id = R.id.collection;
-      LinearLayout collection = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout collection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }
 
       id = R.id.english;
-      LinearLayout english = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout english = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (english == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.myCollection;
-      TextView myCollection = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView myCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myCollection == null) {
         break missingId;
       }
 
       id = R.id.mycollection;
-      LinearLayout mycollection = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout mycollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycollection == null) {
         break missingId;
       }
 
       id = R.id.rateus;
-      LinearLayout rateus = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout rateus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateus == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
@@ -204,31 +204,31 @@ public final class SssBinding implements androidx.viewbinding.ViewBinding {
       // This is the androidx Toolbar; a framework android.widget.Toolbar under this ID would fail
       // the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.urdu;
-      LinearLayout urdu = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout urdu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (urdu == null) {
         break missingId;
       }
 
       id = R.id.userPost;
-      TextView userPost = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView userPost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPost == null) {
         break missingId;
       }
 
       id = R.id.usercollection;
-      LinearLayout usercollection = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout usercollection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usercollection == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jalverio.motivationalapp.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shares its simple name with the androidx.viewbinding.ViewBinding interface it implements, so the
@@ -56,7 +56,7 @@ public final class ViewBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.textview;
-      TextView textview = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }
