@@ -1,15 +1,11 @@
 package com.jalverio.motivationalapp;
 
-import I2.b_2;
-import I2.c_2;
-import I2.g_2;
-import I2.n_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
-import N2.h;
-
-import V2.m_2;
-import V2.q_2;
-import V2.s_2;
+import com.google.firebase.database.DatabaseReference;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +16,7 @@ import android.widget.Toast;
 import com.jalverio.motivationalapp.Ads.Constant;
 import com.jalverio.motivationalapp.Approved_Data.ApprovedPost;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +26,7 @@ import java.util.List;
  * Shows the posts stored under the "title" extra from both Long_Section and Short_Section in one
  * list. The user name and date for each post are filled in later by a second lookup per post.
  */
-public class Stories_view extends l_2 {
+public class Stories_view extends AppCompatActivity {
 
     /**
      * This is the same list instance the adapter displays, so every change to it has to be
@@ -78,28 +74,19 @@ public class Stories_view extends l_2 {
      */
     private void fetchAdditionalData(String postContent, String node,String postTitle) {
         // Looks up the post details under approved_data/<node>/<postTitle>
-        I2.e_2 approvedRef = g_2.b().d("approved_data").c(node).c(postTitle);
-        approvedRef.b(new n_2() {
+        DatabaseReference approvedRef = FirebaseDatabase.getInstance().getReference("approved_data").child(node).child(postTitle);
+        approvedRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(b_2 snapshot) {
-                I2.a_2 keyChildren = snapshot.c();
-                Iterator keyIterator = keyChildren.a;
-                while (keyIterator.hasNext()) {
-                    q_2 keyNode = (q_2) keyIterator.next();
-                    b_2 keySnapshot = new b_2(keyChildren.b.b.c(keyNode.a.a), m_2.u(keyNode.b));
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot keySnapshot : snapshot.getChildren()) {
 
-                    I2.a_2 postChildren = keySnapshot.c();
-                    Iterator postIterator = postChildren.a;
-                    while (postIterator.hasNext()) {
-                        q_2 postNode = (q_2) postIterator.next();
-                        I2.e_2 postRef = postChildren.b.b.c(postNode.a.a);
-                        s_2 postData = m_2.u(postNode.b).a;
-                        String postContentFromDb = (String) new b_2(postRef.c("postContent"), m_2.u(postData.b(new h("postContent")))).d();
+                    for (DataSnapshot postSnapshot : keySnapshot.getChildren()) {
+                        String postContentFromDb = (String) postSnapshot.child("postContent").getValue();
 
                         if (postContentFromDb != null && postContentFromDb.equals(postContent)) {
                             // Get the userName and dateTime from the database
-                            String userName = (String) new b_2(postRef.c("userName"), m_2.u(postData.b(new h("userName")))).d();
-                            String dateTime = (String) new b_2(postRef.c("dateTime"), m_2.u(postData.b(new h("dateTime")))).d();
+                            String userName = (String) postSnapshot.child("userName").getValue();
+                            String dateTime = (String) postSnapshot.child("dateTime").getValue();
                             // Update the additional data in contentList
                             for (ApprovedPost post : contentList) {
                                 if (post.getPostContent().equals(postContent)) {
@@ -121,8 +108,8 @@ public class Stories_view extends l_2 {
             }
 
             @Override
-            public void onCancelled(c_2 databaseError) {
-                Toast.makeText(Stories_view.this, "Error fetching additional data: " + databaseError.b, Toast.LENGTH_SHORT).show();
+            public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(Stories_view.this, "Error fetching additional data: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -133,26 +120,22 @@ public class Stories_view extends l_2 {
      * reports later sits above the other.
      */
     private void fetchContentFromFirebase(String title) {
-        I2.e_2 longSectionRef = g_2.b().d("Long_Section").c(title);
-        I2.e_2 shortSectionRef = g_2.b().d("Short_Section").c(title);
+        DatabaseReference longSectionRef = FirebaseDatabase.getInstance().getReference("Long_Section").child(title);
+        DatabaseReference shortSectionRef = FirebaseDatabase.getInstance().getReference("Short_Section").child(title);
 
         // Clear the content list before fetching new data
         contentList.clear();
         adapter.notifyDataSetChanged();
 
         // Fetch data from Long_Section
-        longSectionRef.b(new n_2() {
+        longSectionRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
-                    I2.a_2 children = snapshot.c();
-                    Iterator childIterator = children.a;
-                    while (childIterator.hasNext()) {
-                        q_2 childNode = (q_2) childIterator.next();
-                        I2.e_2 childRef = children.b.b.c(childNode.a.a);
-                        String longPostContent = (String) R2.b_2.b(m_2.u(childNode.b).a.getValue(), String.class);
-                        String keyPushKey = childRef.d();
+                if (snapshot.exists()) {
+                    for (DataSnapshot child : snapshot.getChildren()) {
+                        String longPostContent = child.getValue(String.class);
+                        String keyPushKey = child.getKey();
                         String longTitle = title;
 
                         // Children whose content comes back null are skipped and get no lookup.
@@ -160,7 +143,7 @@ public class Stories_view extends l_2 {
                             // A stored backslash followed by n becomes a real line break. For
                             // example, stored Rise, backslash, n, Shine shows as "Rise" and
                             // "Shine" on two lines.
-                            ApprovedPost longPost = new ApprovedPost(childRef.d(), longPostContent.replace("\\n", "\n"), "Short", longTitle, keyPushKey, "Admin", null);
+                            ApprovedPost longPost = new ApprovedPost(child.getKey(), longPostContent.replace("\\n", "\n"), "Short", longTitle, keyPushKey, "Admin", null);
                             contentList.add(0, longPost);
 
                             // Fetch approved data for this post
@@ -178,7 +161,7 @@ public class Stories_view extends l_2 {
             }
 
             @Override
-            public void onCancelled(c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
 
                 // A cancelled read still counts as loaded, so the other section's completion can
@@ -189,21 +172,17 @@ public class Stories_view extends l_2 {
         });
 
         // Fetch data from Short_Section
-        shortSectionRef.b(new n_2() {
+        shortSectionRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(b_2 snapshot) {
-                if (snapshot.b()) {
-                    I2.a_2 children = snapshot.c();
-                    Iterator childIterator = children.a;
-                    while (childIterator.hasNext()) {
-                        q_2 childNode = (q_2) childIterator.next();
-                        I2.e_2 childRef = children.b.b.c(childNode.a.a);
-                        String shortPostContent = (String) R2.b_2.b(m_2.u(childNode.b).a.getValue(), String.class);
-                        String keyPushKey = childRef.d();
+            public void onDataChange(DataSnapshot snapshot) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot child : snapshot.getChildren()) {
+                        String shortPostContent = child.getValue(String.class);
+                        String keyPushKey = child.getKey();
                         String shortTitle = title;
 
                         if (shortPostContent != null) {
-                            ApprovedPost shortPost = new ApprovedPost(childRef.d(), shortPostContent.replace("\\n", "\n"), "Short", shortTitle, keyPushKey, "Admin", null);
+                            ApprovedPost shortPost = new ApprovedPost(child.getKey(), shortPostContent.replace("\\n", "\n"), "Short", shortTitle, keyPushKey, "Admin", null);
                             contentList.add(0, shortPost);
 
                             // Fetch approved data for this post
@@ -218,7 +197,7 @@ public class Stories_view extends l_2 {
             }
 
             @Override
-            public void onCancelled(c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
                 isShortLoaded = true;
                 updateListIfBothLoaded();

@@ -1,10 +1,10 @@
 package com.jalverio.motivationalapp.AdminPanel;
 
-import I2.a_2;
-import I2.n_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
-import V2.m_2;
-import V2.q_2;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 
 import android.widget.Toast;
 
@@ -14,14 +14,14 @@ import java.util.Iterator;
  * Chooses the next numeric key under a subcategory, writes the new entry there, and reloads the
  * panel on success.
  */
-class AddDataListener implements n_2 {
+class AddDataListener implements ValueEventListener {
     final AdminPanelActivity activity;
-    final I2.e_2 dataRef;
+    final DatabaseReference dataRef;
     final String newData;
     final String category;
     final String subcategory;
 
-    public AddDataListener(AdminPanelActivity activity, I2.e_2 dataRef, String newData, String category, String subcategory) {
+    public AddDataListener(AdminPanelActivity activity, DatabaseReference dataRef, String newData, String category, String subcategory) {
         this.activity = activity;
         this.dataRef = dataRef;
         this.newData = newData;
@@ -30,18 +30,14 @@ class AddDataListener implements n_2 {
     }
 
     @Override
-    public void onDataChange(I2.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Starting at 0 means an empty subcategory gets key "1".
         long maxId = 0;
-        a_2 children = dataSnapshot.c();
-        for (Iterator iterator = children.a; iterator.hasNext(); ) {
-            q_2 childNode = (q_2) iterator.next();
-            I2.e_2 childRef = children.b.b.c(childNode.a.a);
-            m_2.u(childNode.b);
+        for (DataSnapshot childNode : dataSnapshot.getChildren()) {
             try {
                 // Keys that are not numbers are ignored. With keys "1", "7" and "abc", maxId
                 // becomes 7 and the new key is "8".
-                long keyId = Long.parseLong(childRef.d());
+                long keyId = Long.parseLong(childNode.getKey());
                 if (keyId > maxId) {
                     maxId = keyId;
                 }
@@ -49,17 +45,17 @@ class AddDataListener implements n_2 {
             }
         }
         long newIdNumber = maxId + 1;
-        I2.e_2 newDataRef = dataRef.c(String.valueOf(newIdNumber));
+        DatabaseReference newDataRef = dataRef.child(String.valueOf(newIdNumber));
         // The write happens only after the read, and on success the panel reloads the same
         // category and subcategory.
-        newDataRef.h(newData)
-                .addOnSuccessListener(aVoid -> this.onDataAddSuccess(category, subcategory, aVoid))
-                .addOnFailureListener(this::onDataAddError);
+        newDataRef.setValue(newData)
+                .addOnSuccessListener(new AdminSuccessListener(this, category, subcategory))
+                .addOnFailureListener(new AdminTaskListener(this));
     }
 
     @Override
-    public void onCancelled(I2.c_2 databaseError) {
-        Toast.makeText(activity, "Error: " + databaseError.b, Toast.LENGTH_SHORT).show();
+    public void onCancelled(DatabaseError databaseError) {
+        Toast.makeText(activity, "Error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     // This method will be called when the data is added successfully
@@ -70,5 +66,16 @@ class AddDataListener implements n_2 {
 
     private void onDataAddError(Exception e) {
         Toast.makeText(activity, "Error adding data: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * These static entry points let the listener classes reach this listener's private handlers.
+     */
+    public static void onDataAdded(AddDataListener listener, String category, String subcategory, Void unused) {
+        listener.onDataAddSuccess(category, subcategory, unused);
+    }
+
+    public static void onDataAddFailed(AddDataListener listener, Exception e) {
+        listener.onDataAddError(e);
     }
 }

@@ -9,9 +9,9 @@ public final class AdminClickListener implements View.OnClickListener {
      * The target's type is checked only by the cast in onClick, so a mismatched target fails at
      * click time.
      */
-    public final g.l_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public AdminClickListener(g.l_2 target, int kind) {
+    public AdminClickListener(androidx.appcompat.app.AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

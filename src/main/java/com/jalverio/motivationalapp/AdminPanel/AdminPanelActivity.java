@@ -1,13 +1,15 @@
 package com.jalverio.motivationalapp.AdminPanel;
 
-import I2.a_2;
-import I2.n_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
-import N2.m_2;
+import com.google.firebase.database.DatabaseError;
 
-import V2.q_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.appcompat.app.AppCompatActivity;
 import com.jalverio.motivationalapp.R;
 import com.jalverio.motivationalapp.UserAdminpanel.AdminPendingPostsActivity;
 
@@ -35,13 +37,13 @@ import java.util.Iterator;
  * Categories are fixed here, while subcategories come from the child keys of the selected
  * category.
  */
-public class AdminPanelActivity extends g.l_2 {
+public class AdminPanelActivity extends AppCompatActivity {
 
     private Spinner spinnerCategory, spinnerSubcategory;
     private RecyclerView recyclerViewData;
     private Button btnAddData;
     private DataAdapter dataAdapter;
-    private I2.e_2 databaseReference;
+    private DatabaseReference databaseReference;
     private ArrayList<String> dataList;
     /**
      * Parallel to dataList: index i in both lists refers to the same child. loadData rebuilds both
@@ -56,23 +58,20 @@ public class AdminPanelActivity extends g.l_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admin_panel);
 
-        databaseReference = I2.g_2.b().c();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
 
-        spinnerCategory = findViewById(R.id.spinner_category);
-        spinnerSubcategory = findViewById(R.id.spinner_subcategory);
-        recyclerViewData = findViewById(R.id.recycler_view_data);
-        btnAddData = findViewById(R.id.Btn_add_data);
-        Button btnAddSubcategory = findViewById(R.id.btn_add_subcategory);
-        Button btnEditSubcategory = findViewById(R.id.btn_edit_subcategory);
-        Button btnPendingPosts = findViewById(R.id.btn_pending_posts);
+        spinnerCategory = findViewById(R.id.spinnerCategory);
+        spinnerSubcategory = findViewById(R.id.spinnerSubcategory);
+        recyclerViewData = findViewById(R.id.recyclerViewData);
+        btnAddData = findViewById(R.id.btnAddData);
+        Button btnAddSubcategory = findViewById(R.id.btnAddSubcategory);
+        Button btnEditSubcategory = findViewById(R.id.btnEditSubcategory);
+        Button btnPendingPosts = findViewById(R.id.btnpending);
 
-        btnPendingPosts.setOnClickListener(v ->{
-            Intent intent = new Intent(AdminPanelActivity.this,AdminPendingPostsActivity.class);
-            startActivity(intent);
-        });
+        btnPendingPosts.setOnClickListener(new AdminClickListener(this, 3));
 
-        btnAddSubcategory.setOnClickListener(v -> showAddSubcategoryDialog());
-        btnEditSubcategory.setOnClickListener(v -> showEditSubcategoryDialog());
+        btnAddSubcategory.setOnClickListener(new AdminClickListener(this, 0));
+        btnEditSubcategory.setOnClickListener(new AdminClickListener(this, 1));
         // Initialize dataList
         dataList = new ArrayList<>();
 
@@ -126,17 +125,17 @@ public class AdminPanelActivity extends g.l_2 {
         });
 
         // Handle Add Data Button Click
-        btnAddData.setOnClickListener(v -> showAddDataDialog());
+        btnAddData.setOnClickListener(new AdminClickListener(this, 2));
     }
 
     // Load Data method to update the RecyclerView based on category and subcategory
     final void loadData(String category, String subcategory) {
         // Every delivery rebuilds the list from scratch, so a reload after an add shows the new
         // entry.
-        I2.e_2 dataRef = databaseReference.c(category).c(subcategory);
-        dataRef.b(new n_2() {
+        DatabaseReference dataRef = databaseReference.child(category).child(subcategory);
+        dataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(I2.b_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared before rebuilding, so repeated deliveries do not append duplicates.
                 dataList.clear();
                 keysList.clear();
@@ -144,18 +143,15 @@ public class AdminPanelActivity extends g.l_2 {
                 ArrayList<String> tempDataList = new ArrayList<>();
                 ArrayList<String> tempKeysList = new ArrayList<>();
 
-                a_2 children = dataSnapshot.c();
-                for (Iterator iterator = children.a; iterator.hasNext(); ) {
-                    q_2 childNode = (q_2) iterator.next();
-                    I2.e_2 childRef = children.b.b.c(childNode.a.a);
-                    String data = (String) R2.b_2.b(V2.m_2.u(childNode.b).a.getValue(), String.class);
+                for (DataSnapshot childRef : dataSnapshot.getChildren()) {
+                    String data = childRef.getValue(String.class);
                     // A child whose data is null is skipped together with its key, so both lists
                     // keep the same length and stay aligned.
                     if (data != null) {
                         // Stored text holds a literal backslash followed by n, and this turns it
                         // into a real line break. For example "a\\nb" is shown as two lines.
                         tempDataList.add(data.replace("\\n", "\n"));
-                        tempKeysList.add(childRef.d());
+                        tempKeysList.add(childRef.getKey());
                     }
                 }
 
@@ -175,27 +171,23 @@ public class AdminPanelActivity extends g.l_2 {
             }
 
             @Override
-            public void onCancelled(I2.c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 Toast.makeText(AdminPanelActivity.this, "Error loading data", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void loadSubcategories(String selectedCategory) {
-        I2.e_2 categoryRef = databaseReference.c(selectedCategory);
+        DatabaseReference categoryRef = databaseReference.child(selectedCategory);
 
-        categoryRef.b(new n_2() {
+        categoryRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(I2.b_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared first so names from the previously selected category do not carry over.
                 subcategories.clear();
-                a_2 children = dataSnapshot.c();
-                for (Iterator iterator = children.a; iterator.hasNext(); ) {
-                    q_2 childNode = (q_2) iterator.next();
-                    I2.e_2 childRef = children.b.b.c(childNode.a.a);
-                    V2.m_2.u(childNode.b);
+                for (DataSnapshot childRef : dataSnapshot.getChildren()) {
                     // Only child keys become subcategory names; their values are not used.
-                    subcategories.add(childRef.d());  // Add subcategories to the list
+                    subcategories.add(childRef.getKey());  // Add subcategories to the list
                 }
 
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(AdminPanelActivity.this, android.R.layout.simple_spinner_item, subcategories);
@@ -204,7 +196,7 @@ public class AdminPanelActivity extends g.l_2 {
             }
 
             @Override
-            public void onCancelled(I2.c_2 error) {
+            public void onCancelled(DatabaseError error) {
                 Toast.makeText(AdminPanelActivity.this, "Error loading subcategories", Toast.LENGTH_SHORT).show();
             }
         });
@@ -218,27 +210,29 @@ public class AdminPanelActivity extends g.l_2 {
         AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setTitle("Add New Data")
                 .setView(dialogView)
-                .setPositiveButton("Add", (dialogInterface, i) -> {
-                    String newData = editTextNewData.getText().toString().trim();
-                    if (TextUtils.isEmpty(newData)) {
-                        Toast.makeText(this, "Please enter some data", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    // The subcategory spinner is empty until loadSubcategories delivers, or when
-                    // the category has no children, so a null selection is possible here.
-                    if (spinnerSubcategory.getSelectedItem() == null) {
-                        Toast.makeText(this, "Please select a subcategory first", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    String selectedCategory = spinnerCategory.getSelectedItem().toString();
-                    String selectedSubcategory = spinnerSubcategory.getSelectedItem().toString();
-
-                    addDataToFirebase(selectedCategory, selectedSubcategory, newData);
-                })
+                .setPositiveButton("Add", new AdminDialogClickListener(this, editTextNewData, 1))
                 .setNegativeButton("Cancel", null)
                 .create();
 
         alertDialog.show();
+    }
+
+    private void confirmAddData(EditText editTextNewData) {
+        String newData = editTextNewData.getText().toString().trim();
+        if (TextUtils.isEmpty(newData)) {
+            Toast.makeText(this, "Please enter some data", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The subcategory spinner is empty until loadSubcategories delivers, or when
+        // the category has no children, so a null selection is possible here.
+        if (spinnerSubcategory.getSelectedItem() == null) {
+            Toast.makeText(this, "Please select a subcategory first", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String selectedCategory = spinnerCategory.getSelectedItem().toString();
+        String selectedSubcategory = spinnerSubcategory.getSelectedItem().toString();
+
+        addDataToFirebase(selectedCategory, selectedSubcategory, newData);
     }
 
     private void showAddSubcategoryDialog() {
@@ -248,29 +242,31 @@ public class AdminPanelActivity extends g.l_2 {
 
         builder.setTitle("Add Subcategory")
                 .setView(dialogView)
-                .setPositiveButton("Add", (dialogInterface, i) -> {
-                    String newSubcategory = editTextNewSubcategory.getText().toString().trim();
-                    if (TextUtils.isEmpty(newSubcategory)) {
-                        Toast.makeText(this, "Please enter a subcategory name", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    // This is non-null because the category list always has entries.
-                    String selectedCategory = spinnerCategory.getSelectedItem().toString();
-                    addSubcategoryToFirebase(selectedCategory, newSubcategory);
-                })
+                .setPositiveButton("Add", new AdminDialogClickListener(this, editTextNewSubcategory, 0))
                 .setNegativeButton("Cancel", null)
                 .create()
                 .show();
     }
 
+    private void confirmAddSubcategory(EditText editTextNewSubcategory) {
+        String newSubcategory = editTextNewSubcategory.getText().toString().trim();
+        if (TextUtils.isEmpty(newSubcategory)) {
+            Toast.makeText(this, "Please enter a subcategory name", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // This is non-null because the category list always has entries.
+        String selectedCategory = spinnerCategory.getSelectedItem().toString();
+        addSubcategoryToFirebase(selectedCategory, newSubcategory);
+    }
+
     private void addSubcategoryToFirebase(String category, String newSubcategory) {
-        I2.e_2 categoryRef = databaseReference.c(category);
+        DatabaseReference categoryRef = databaseReference.child(category);
         // The new subcategory node gets the string "Placeholder" as its value. The spinner is
         // reloaded only after the write succeeds.
-        categoryRef.c(newSubcategory)
-                .h("Placeholder")
+        categoryRef.child(newSubcategory)
+                .setValue("Placeholder")
                 .addOnSuccessListener(aVoid -> onSubcategoryAddSuccess(category, aVoid))
-                .addOnFailureListener(e -> showSubcategoryAddError(e));
+                .addOnFailureListener(new AdminFailureListener(this, 1));
     }
     private void showEditSubcategoryDialog() {
         // Renaming needs an existing subcategory, and the spinner may be empty.
@@ -324,36 +320,33 @@ public class AdminPanelActivity extends g.l_2 {
     private void updateSubcategoryInFirebase(String category, String oldSubcategory, String newSubcategory) {
         // Each step runs only from the previous step's success listener. A failure at any step
         // ends the chain with a toast.
-        I2.e_2 categoryRef = databaseReference.c(category);
-        I2.e_2 oldSubcategoryRef = categoryRef.c(oldSubcategory);
+        DatabaseReference categoryRef = databaseReference.child(category);
+        DatabaseReference oldSubcategoryRef = categoryRef.child(oldSubcategory);
 
-        m_2 repo = oldSubcategoryRef.a;
-        // The read of the old subcategory completes through this source's task, and that task
+        // The read of the old subcategory completes through the task of get(), and that task
         // drives the rest of the rename.
-        TaskCompletionSource<I2.b_2> source = new TaskCompletionSource<>();
-        repo.k(new N2.l_2(repo, oldSubcategoryRef, source, repo, 0));
-        source.getTask()
+        oldSubcategoryRef.get()
                 .addOnSuccessListener(snapshot -> onSubcategoryFetchComplete(categoryRef, oldSubcategory, newSubcategory, category, snapshot))
-                .addOnFailureListener(this::showFetchError);
+                .addOnFailureListener(new AdminFailureListener(this, 3));
     }
 
-    private void onSubcategoryFetchComplete(I2.e_2 categoryRef, String oldSubcategory, String newSubcategory, String category, I2.b_2 snapshot) {
+    private void onSubcategoryFetchComplete(DatabaseReference categoryRef, String oldSubcategory, String newSubcategory, String category, DataSnapshot snapshot) {
         // Otherwise the chain stops here: nothing is deleted and nothing is written.
-        if (snapshot.b()) {
-            categoryRef.c(oldSubcategory).h(null)
+        if (snapshot.exists()) {
+            categoryRef.child(oldSubcategory).setValue(null)
                     .addOnSuccessListener(aVoid -> this.onSubcategoryRemoveSuccess(categoryRef, newSubcategory, snapshot, category))
-                    .addOnFailureListener(this::showSubcategoryRemoveError);
+                    .addOnFailureListener(new AdminFailureListener(this, 0));
         } else {
             Toast.makeText(this, "Subcategory not found", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void onSubcategoryRemoveSuccess(I2.e_2 categoryRef, String newSubcategory, I2.b_2 snapshot, String category) {
+    private void onSubcategoryRemoveSuccess(DatabaseReference categoryRef, String newSubcategory, DataSnapshot snapshot, String category) {
         // The value written under the new name is taken from the snapshot read before the delete.
-        categoryRef.c(newSubcategory)
-                .h(snapshot.a.a.getValue())
-                .addOnSuccessListener(aVoid -> this.onSubcategoryUpdated(categoryRef, category, aVoid))
-                .addOnFailureListener(this::showSubcategoryUpdateError);
+        categoryRef.child(newSubcategory)
+                .setValue(snapshot.getValue())
+                .addOnSuccessListener(new AdminSuccessListener(this, categoryRef, category))
+                .addOnFailureListener(new AdminFailureListener(this, 2));
     }
 
     private void showSubcategoryRemoveError(Exception e) {
@@ -364,9 +357,9 @@ public class AdminPanelActivity extends g.l_2 {
         Toast.makeText(this, "Error fetching subcategory", Toast.LENGTH_SHORT).show();
     }
 
-    private void onSubcategoryUpdated(I2.e_2 categoryRef, String selectedCategory, Void aVoid) {
-        categoryRef.f(false);
-        categoryRef.f(true);
+    private void onSubcategoryUpdated(DatabaseReference categoryRef, String selectedCategory, Void aVoid) {
+        categoryRef.keepSynced(false);
+        categoryRef.keepSynced(true);
         Toast.makeText(this, "Subcategory updated successfully", Toast.LENGTH_SHORT).show();
         // Reloading makes the spinner show the new name in place of the old one.
         loadSubcategories(selectedCategory);
@@ -380,8 +373,60 @@ public class AdminPanelActivity extends g.l_2 {
     private void addDataToFirebase(String category, String subcategory, String newData) {
         // The new entry's key is chosen only after the current children are read; AddDataListener
         // does both.
-        I2.e_2 dataRef = databaseReference.c(category).c(subcategory);
+        DatabaseReference dataRef = databaseReference.child(category).child(subcategory);
 
-        dataRef.b(new AddDataListener(this, dataRef, newData, category, subcategory));
+        dataRef.addListenerForSingleValueEvent(new AddDataListener(this, dataRef, newData, category, subcategory));
+    }
+
+    private void showPendingPosts() {
+        Intent intent = new Intent(AdminPanelActivity.this,AdminPendingPostsActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * These static entry points let the listener classes reach this activity's private handlers.
+     */
+    public static void onAddSubcategoryClicked(AdminPanelActivity activity, View view) {
+        activity.showAddSubcategoryDialog();
+    }
+
+    public static void onEditSubcategoryClicked(AdminPanelActivity activity, View view) {
+        activity.showEditSubcategoryDialog();
+    }
+
+    public static void onAddDataClicked(AdminPanelActivity activity, View view) {
+        activity.showAddDataDialog();
+    }
+
+    public static void openPendingPosts(AdminPanelActivity activity, View view) {
+        activity.showPendingPosts();
+    }
+
+    public static void onAddSubcategoryConfirmed(AdminPanelActivity activity, EditText text, DialogInterface dialog, int which) {
+        activity.confirmAddSubcategory(text);
+    }
+
+    public static void onAddDataConfirmed(AdminPanelActivity activity, EditText text, DialogInterface dialog, int which) {
+        activity.confirmAddData(text);
+    }
+
+    public static void onOldSubcategoryDeleteFailed(AdminPanelActivity activity, Exception e) {
+        activity.showSubcategoryRemoveError(e);
+    }
+
+    public static void onSubcategoryAddFailed(AdminPanelActivity activity, Exception e) {
+        activity.showSubcategoryAddError(e);
+    }
+
+    public static void onSubcategoryUpdateFailed(AdminPanelActivity activity, Exception e) {
+        activity.showSubcategoryUpdateError(e);
+    }
+
+    public static void onSubcategoryFetchFailed(AdminPanelActivity activity, Exception e) {
+        activity.showFetchError(e);
+    }
+
+    public static void onSubcategoryUpdated(AdminPanelActivity activity, DatabaseReference categoryRef, String selectedCategory, Void aVoid) {
+        activity.onSubcategoryUpdated(categoryRef, selectedCategory, aVoid);
     }
 }

@@ -14,7 +14,7 @@ public final class AdminSuccessListener implements OnSuccessListener {
     public final Object value;
 
     // Constructor for the data-added callback
-    public AdminSuccessListener(AdminPanelActivity$5 target, String text, String value) {
+    public AdminSuccessListener(AddDataListener target, String text, String value) {
         this.kind = 0;
         this.target = target;
         this.text = text;
@@ -22,7 +22,7 @@ public final class AdminSuccessListener implements OnSuccessListener {
     }
 
     // Constructor for the subcategory-updated callback
-    public AdminSuccessListener(AdminPanelActivity target, I2.e_2 value, String text) {
+    public AdminSuccessListener(AdminPanelActivity target, com.google.firebase.database.DatabaseReference value, String text) {
         this.kind = 1;
         this.target = target;
         this.value = value;
@@ -35,10 +35,10 @@ public final class AdminSuccessListener implements OnSuccessListener {
             case 0:
                 // The task result is cast to Void. This holds only for tasks whose result type is
                 // Void, such as a setValue write.
-                AdminPanelActivity$5.onDataAdded((AdminPanelActivity$5)this.target, this.text, (String)this.value, (Void)result);
+                AddDataListener.onDataAdded((AddDataListener)this.target, this.text, (String)this.value, (Void)result);
                 return;
             default:
-                AdminPanelActivity.onSubcategoryUpdated((AdminPanelActivity)this.target, (I2.e_2)this.value, this.text, (Void)result);
+                AdminPanelActivity.onSubcategoryUpdated((AdminPanelActivity)this.target, (com.google.firebase.database.DatabaseReference)this.value, this.text, (Void)result);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 public final class AdminTaskListener implements OnFailureListener, OnCompleteListener {
     /**
      * One target serves both callbacks. onComplete needs an AdminLoginActivity and onFailure an
-     * AdminPanelActivity$5, so each instance must be registered only for the matching callback.
+     * AddDataListener, so each instance must be registered only for the matching callback.
      */
     public final Object target;
 
@@ -23,6 +23,6 @@ public final class AdminTaskListener implements OnFailureListener, OnCompleteLis
 
     @Override
     public void onFailure(Exception exception) {
-        AdminPanelActivity$5.onDataAddFailed((AdminPanelActivity$5)this.target, exception);
+        AddDataListener.onDataAddFailed((AddDataListener)this.target, exception);
     }
 }

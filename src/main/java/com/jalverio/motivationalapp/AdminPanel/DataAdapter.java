@@ -137,7 +137,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.DataViewHolder
         // The view is inflated with a null parent because the dialog provides its own container.
         View dialogView = inflater.inflate(R.layout.dialog_add_data, null);
 
-        EditText newDataInput = dialogView.findViewById(R.id.newDataInput);
+        EditText newDataInput = dialogView.findViewById(R.id.editTextNewData);
         newDataInput.setText(data);
 
         builder.setTitle("Edit Data")

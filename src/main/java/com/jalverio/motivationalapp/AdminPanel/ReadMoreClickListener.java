@@ -30,10 +30,10 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                 DataAdapter.onDeleteClicked((DataAdapter)this.target, this.position, view);
                 return;
             case 1:
-                ApprovedPostsAdapter.toggleExpanded((ApprovedPostsAdapter)this.target, this.position, view);
+                ApprovedPostsAdapter.toggleExpandedState((ApprovedPostsAdapter)this.target, this.position, view);
                 return;
             default:
-                Stories_view_Adapter.toggleExpanded((Stories_view_Adapter)this.target, this.position, view);
+                ((Stories_view_Adapter)this.target).toggleExpanded(this.position, view);
                 return;
         }
     }

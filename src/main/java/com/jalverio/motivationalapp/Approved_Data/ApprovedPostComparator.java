@@ -18,10 +18,10 @@ public final class  ApprovedPostComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0: {
-                return ApprovedPostsActivity$2.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
+                return ApprovedPostsActivity.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
             }
             case 1: {
-                return ApprovedPostsActivity_f$2.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
+                return ApprovedPostsActivity_f.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
             }
         }
 

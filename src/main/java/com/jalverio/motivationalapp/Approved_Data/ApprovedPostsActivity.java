@@ -49,8 +49,8 @@ public class ApprovedPostsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_approved_posts);
 
         recyclerViewApprovedPosts = findViewById(R.id.recyclerViewApprovedPosts);
-        emptyView = findViewById(R.id.emptyView);
-        searchView = findViewById(R.id.searchView); // Initialize SearchView
+        emptyView = findViewById(R.id.empty_view);
+        searchView = findViewById(R.id.search_view); // Initialize SearchView
         approvedPostList = new ArrayList<>();
         // The adapter keeps this exact list instance. Both lists are only cleared and refilled in
         // place, never reassigned, so notifyDataSetChanged sees the new contents.
@@ -61,7 +61,7 @@ public class ApprovedPostsActivity extends AppCompatActivity {
         recyclerViewApprovedPosts.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewApprovedPosts.setAdapter(approvedPostsAdapter);
 
-        lottieAnimationView = findViewById(R.id.lottieAnimationView);
+        lottieAnimationView = findViewById(R.id.animationView);
 
         databaseReference = FirebaseDatabase.getInstance().getReference("approved_data");
 
@@ -114,7 +114,7 @@ public class ApprovedPostsActivity extends AppCompatActivity {
 
     private void loadApprovedPosts() {
         lottieAnimationView.setVisibility(View.VISIBLE);
-        databaseReference.b(new ValueEventListener() {
+        databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Cleared first so repeated data deliveries rebuild the list instead of appending
@@ -159,7 +159,7 @@ public class ApprovedPostsActivity extends AppCompatActivity {
                 lottieAnimationView.setVisibility(View.GONE);
 
                 // Sort the posts by dateTime, newest first
-                Collections.sort(approvedPostList, (post1, post2) -> Long.compare(post2.getDateAsLong(), post1.getDateAsLong()));
+                Collections.sort(approvedPostList, new ApprovedPostComparator(0));
 
                 // Any query still in the SearchView is not reapplied; the full list shows until
                 // the text changes again.
@@ -176,6 +176,17 @@ public class ApprovedPostsActivity extends AppCompatActivity {
                 Toast.makeText(ApprovedPostsActivity.this, "Error loading posts", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * This static entry point lets ApprovedPostComparator reach this activity's private comparison.
+     */
+    public static int compareByDateDescending(ApprovedPost post1, ApprovedPost post2) {
+        return compareNewestFirst(post1, post2);
+    }
+
+    private static int compareNewestFirst(ApprovedPost post1, ApprovedPost post2) {
+        return Long.compare(post2.getDateAsLong(), post1.getDateAsLong());
     }
 
 

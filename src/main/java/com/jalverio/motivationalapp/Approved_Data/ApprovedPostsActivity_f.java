@@ -49,13 +49,13 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
         recyclerViewApprovedPosts.setLayoutManager(new LinearLayoutManager(this));
 
         // Initialize the SearchView
-        searchView = findViewById(R.id.searchView);
-        emptyView = findViewById(R.id.emptyView);
+        searchView = findViewById(R.id.search_view);
+        emptyView = findViewById(R.id.empty_view);
 
         filteredPostList = new ArrayList<>();
         approvedPostList = new ArrayList<>();
 
-        lottieAnimationView = findViewById(R.id.lottieAnimationView);
+        lottieAnimationView = findViewById(R.id.animationView);
 
         // Reference to the approved_data node in Firebase
         databaseReference = FirebaseDatabase.getInstance().getReference("approved_data");
@@ -88,7 +88,7 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
 
     private void loadApprovedPosts() {
         lottieAnimationView.setVisibility(View.VISIBLE);
-        databaseReference.b(new ValueEventListener() {
+        databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 approvedPostList.clear();
@@ -119,7 +119,7 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
                 }
 
                 // Sort the posts by dateTime in descending order (newest first)
-                Collections.sort(approvedPostList, (post1, post2) -> Long.compare(post2.getDateAsLong(), post1.getDateAsLong()));
+                Collections.sort(approvedPostList, new ApprovedPostComparator(1));
 
                 // Initialize filteredPostList to contain all posts initially
                 filteredPostList.clear();
@@ -139,6 +139,17 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
                 Toast.makeText(ApprovedPostsActivity_f.this, "Error loading posts", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * This static entry point lets ApprovedPostComparator reach this activity's private comparison.
+     */
+    public static int compareByDateDescending(ApprovedPost post1, ApprovedPost post2) {
+        return compareNewestFirst(post1, post2);
+    }
+
+    private static int compareNewestFirst(ApprovedPost post1, ApprovedPost post2) {
+        return Long.compare(post2.getDateAsLong(), post1.getDateAsLong());
     }
 
     private void setupSearchView() {

@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.Approved_Data;
 
-import a3.h;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -259,11 +259,11 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         String userId = post.getUserId(); // Retrieve user ID from the post object
         // Looks up the poster's name on every bind. A failed task, a missing document and a null
         // name all display "Admin".
-        FirebaseFirestore.getInstance().a().c(userId).c().addOnCompleteListener(task -> {
+        FirebaseFirestore.getInstance().collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                h document = (h) task.getResult();
-                if (document != null && document.a()) { // Check if the document exists
-                    String name = document.c();
+                DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                if (document != null && document.exists()) { // Check if the document exists
+                    String name = document.getString("name");
                     holder.userName.setText(name != null ? name : "Admin"); // Default to "Admin" if name is null
                 } else {
                     Log.d("ApprovedPostsAdapter", "User  document does not exist for User ID: " + userId);

@@ -1,17 +1,10 @@
 package com.jalverio.motivationalapp.Approved_Data;
 
-import I2.b_2;
-import I2.c_2;
-import I2.g_2;
-import I2.n_2;
-
-import N2.h;
-
-import Q2.o_2;
-
-import V2.m_2;
-import V2.q_2;
-import V2.s_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalverio.motivationalapp.R;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +30,7 @@ import java.util.List;
  * Shows the approved posts of the user whose ID arrives in the "USER_ID" extra. The posts come
  * live from the "approved_data" node and can be searched by content.
  */
-public class LeaderboardPostsActivity extends l_2 {
+public class LeaderboardPostsActivity extends AppCompatActivity {
 
     List<ApprovedPost> approvedPostList;
     List<ApprovedPost> filteredPostList;
@@ -46,7 +39,7 @@ public class LeaderboardPostsActivity extends l_2 {
     LottieAnimationView lottieAnimationView;
     private SearchView searchView;
     private TextView emptyView;
-    private I2.e_2 databaseReference;
+    private DatabaseReference databaseReference;
     String userId;
 
     @Override
@@ -55,20 +48,20 @@ public class LeaderboardPostsActivity extends l_2 {
         setContentView(R.layout.activity_approved_posts);
 
         // Initialize views
-        lottieAnimationView = findViewById(R.id.lottie);
-        recyclerViewApprovedPosts = findViewById(R.id.recyclerViewFavPosts);
+        lottieAnimationView = findViewById(R.id.animationView);
+        recyclerViewApprovedPosts = findViewById(R.id.recyclerViewApprovedPosts);
         recyclerViewApprovedPosts.setLayoutManager(new LinearLayoutManager(this)); // Set layout manager for RecyclerView
 
         // Initialize SearchView
-        searchView = findViewById(R.id.searchView);
-        emptyView = findViewById(R.id.emptyView); // Initialize the empty view
+        searchView = findViewById(R.id.search_view);
+        emptyView = findViewById(R.id.empty_view); // Initialize the empty view
 
         // This is the list the adapter holds. Filtering and refreshes mutate it in place rather
         // than replacing it.
         filteredPostList = new ArrayList<>(); // To hold filtered posts
         approvedPostList = new ArrayList<>();
 
-        databaseReference = g_2.b().d("approved_data");
+        databaseReference = FirebaseDatabase.getInstance().getReference("approved_data");
         // Without this extra the activity closes. The return skips loading and search setup.
         userId = getIntent().getStringExtra("USER_ID");
 
@@ -138,54 +131,28 @@ public class LeaderboardPostsActivity extends l_2 {
         lottieAnimationView.setVisibility(View.VISIBLE);
 
         // Listen for real-time updates on the approved_data node
-        databaseReference.b(new n_2() {
+        databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull b_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Expected layout: approved_data / first-level key / second-level key / userId /
                 // postId. Each post holds postContent, userName and dateTime.
                 approvedPostList.clear(); // Clear the existing list
                 // Iterate through each level of the tree
-                I2.a_2 levelOneChildren = dataSnapshot.c();
-                Iterator levelOneIterator = levelOneChildren.a;
-                while (levelOneIterator.hasNext()) {  // Iterate over the first level
-                    q_2 levelOneEntry = (q_2) levelOneIterator.next();
-                    b_2 levelOneSnapshot = new b_2(levelOneChildren.b.b.c(levelOneEntry.a.a), m_2.u(levelOneEntry.b));
-                    I2.a_2 levelTwoChildren = levelOneSnapshot.c();
-                    Iterator levelTwoIterator = levelTwoChildren.a;
-                    while (levelTwoIterator.hasNext()) {  // Iterate over the second level
-                        q_2 levelTwoEntry = (q_2) levelTwoIterator.next();
-                        I2.e_2 levelTwoReference = levelTwoChildren.b.b.c(levelTwoEntry.a.a);
-                        m_2 levelTwoNode = m_2.u(levelTwoEntry.b);
+                for (DataSnapshot levelOneSnapshot : dataSnapshot.getChildren()) {  // Iterate over the first level
+                    for (DataSnapshot levelTwoSnapshot : levelOneSnapshot.getChildren()) {  // Iterate over the second level
 
-                        // Validate the user ID as a child path
-                        h parentPath = levelTwoReference.b.A();
-                        if ((parentPath != null ? new I2.e_2(levelTwoReference.a, parentPath) : null) == null) {
-                            o_2.b(userId);
-                        } else {
-                            o_2.a(userId);
-                        }
-
-                        s_2 levelTwoData = levelTwoNode.a;
                         // Only continue if this node has a child for the user
-                        if (!levelTwoData.b(new h(userId)).isEmpty()) {
-                            I2.e_2 userReference = levelTwoReference.c(userId);
-                            s_2 userData = levelTwoData.b(new h(userId));
-                            I2.a_2 postChildren = new b_2(userReference, m_2.u(userData)).c();
-                            Iterator postIterator = postChildren.a;
-                            while (postIterator.hasNext()) {  // Iterate over the post-specific node
-                                q_2 postEntry = (q_2) postIterator.next();
-                                I2.e_2 postReference = postChildren.b.b.c(postEntry.a.a);
-                                m_2 postNode = m_2.u(postEntry.b);
-                                s_2 postData = postNode.a;
+                        if (levelTwoSnapshot.hasChild(userId)) {
+                            for (DataSnapshot postSnapshot : levelTwoSnapshot.child(userId).getChildren()) {  // Iterate over the post-specific node
                                 // Construct the ApprovedPost object with IDs from the tree structure
                                 ApprovedPost approvedPost = new ApprovedPost(
-                                        postReference.d(), // Use the post's key as postId
-                                        (String) new b_2(postReference.c("postContent"), m_2.u(postData.b(new h("postContent")))).d(),
-                                        levelOneSnapshot.b.d(), // First level key
-                                        levelTwoReference.d(), // Second level key
+                                        postSnapshot.getKey(), // Use the post's key as postId
+                                        (String) postSnapshot.child("postContent").getValue(),
+                                        levelOneSnapshot.getKey(), // First level key
+                                        levelTwoSnapshot.getKey(), // Second level key
                                         userId,
-                                        (String) new b_2(postReference.c("userName"), m_2.u(postData.b(new h("userName")))).d(), // Get user name from the post
-                                        (String) new b_2(postReference.c("dateTime"), m_2.u(postData.b(new h("dateTime")))).d()
+                                        (String) postSnapshot.child("userName").getValue(), // Get user name from the post
+                                        (String) postSnapshot.child("dateTime").getValue()
                                 );
                                 // Insertion order does not matter, because the list is sorted by
                                 // date afterwards, newest first.
@@ -216,7 +183,7 @@ public class LeaderboardPostsActivity extends l_2 {
 
 
             @Override
-            public void onCancelled(@NonNull c_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 // The current list is left as it was.
                 Toast.makeText(LeaderboardPostsActivity.this, "Error loading posts", Toast.LENGTH_SHORT).show();
             }

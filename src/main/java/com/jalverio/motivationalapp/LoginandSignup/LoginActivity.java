@@ -1,7 +1,5 @@
 package com.jalverio.motivationalapp.LoginandSignup;
 
-import E2.K_2;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,15 +8,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.common.internal.F_2;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalverio.motivationalapp.MainActivitiy.MainActivity;
 import com.jalverio.motivationalapp.databinding.ActivityLoginBinding;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LoginActivity extends l_2 {
+public class LoginActivity extends AppCompatActivity {
 
     private ActivityLoginBinding binding;
     private FirebaseAuth auth;
@@ -39,9 +36,9 @@ public class LoginActivity extends l_2 {
         resetDialog = createProgressDialog("Sending password reset email...");
         selectedClass = getIntent().getStringExtra("selectedClass");
 
-        // When auth.f is non-null the screen goes straight to MainActivity and returns before
+        // When getCurrentUser() is non-null the screen goes straight to MainActivity and returns before
         // setListeners, so none of its buttons are wired in that case.
-        if (auth.f != null) {
+        if (auth.getCurrentUser() != null) {
             navigateToMainActivity();
             return;
         }
@@ -102,10 +99,7 @@ public class LoginActivity extends l_2 {
         if (!validateInputs(email, password)) return;
 
         progressDialog.show();
-        F_2.e(email);
-        F_2.e(password);
-        String tenantId = auth.i;
-        new K_2(auth, email, false, null, password, tenantId).C0(auth, tenantId, auth.l)
+        auth.signInWithEmailAndPassword(email, password)
                 .addOnCompleteListener(LoginActivity.this::handleLoginResult);
     }
 
@@ -129,7 +123,7 @@ public class LoginActivity extends l_2 {
             return;
         }
         resetDialog.show();
-        auth.e(email).addOnCompleteListener(LoginActivity.this::handleResetResult);
+        auth.sendPasswordResetEmail(email).addOnCompleteListener(LoginActivity.this::handleResetResult);
     }
 
     private void setListeners() {

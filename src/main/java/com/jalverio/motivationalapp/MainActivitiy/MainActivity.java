@@ -24,7 +24,7 @@ import com.jalverio.motivationalapp.profile.ManagePostsFragment;
 import com.jalverio.motivationalapp.profile.ProfileFragment;
 
 /**
- * Hosts the bottom-navigation tabs in R.id.frame_layout and forwards lifecycle events to
+ * Hosts the bottom-navigation tabs in R.id.content and forwards lifecycle events to
  * InAppUpdate.
  */
 public class MainActivity extends AppCompatActivity {
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
       loadFragment(new HomeFragment());
     }
 
-    BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
+    BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavigationView);
     bottomNavigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
       @Override
       public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
     if (fragment != null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-      fragmentTransaction.replace(R.id.frame_layout, fragment);
+      fragmentTransaction.replace(R.id.content, fragment);
       fragmentTransaction.commit();
       return true;
     }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.jalverio.motivationalapp.profile.LeaderboardsAdapter;
 import com.jalverio.motivationalapp.profile.User;
 
-import l2.h;
-import l2.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 // Shared click listener; kind selects which action runs
 public final class ClickDispatcher implements View.OnClickListener {
@@ -31,12 +30,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 LeaderboardsAdapter.bindRowClick((LeaderboardsAdapter) this.target, (User) this.argument, view);
                 return;
-            // The argument must be a View.OnClickListener, and it runs before bar.a(1).
+            // The argument must be a View.OnClickListener, and it runs before bar.dismiss().
             default:
-                // Forward the click to the wrapped listener, then notify the owner
-                h bar = (j_2) this.target;
+                // Forward the click to the wrapped listener, then dismiss the Snackbar
+                Snackbar bar = (Snackbar) this.target;
                 ((View.OnClickListener) this.argument).onClick(view);
-                bar.a(1);
+                bar.dismiss();
                 return;
         }
     }

@@ -71,7 +71,7 @@ public class Long_stories extends AppCompatActivity {
         searchView = findViewById(R.id.searchView);
 
         // Set up RecyclerView
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Long_Section = new ArrayList<>();
         filteredList = new ArrayList<>();
         adapter = new StoriesAdapter(filteredList, this);

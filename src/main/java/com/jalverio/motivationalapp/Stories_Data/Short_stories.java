@@ -74,7 +74,7 @@ public class Short_stories extends AppCompatActivity {
         searchView = findViewById(R.id.searchView);
 
         // Set up RecyclerView
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         Short_Section = new ArrayList<>();
         filteredList = new ArrayList<>();
         adapter = new StoriesAdapter(filteredList, this);

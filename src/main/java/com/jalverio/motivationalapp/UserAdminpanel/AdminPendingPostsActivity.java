@@ -59,7 +59,7 @@ public class AdminPendingPostsActivity extends AppCompatActivity implements Pend
      * "postKey" child rather than its node key.
      */
     private void loadPendingPosts() {
-        pendingDatabaseReference.b(new ValueEventListener() {
+        pendingDatabaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Cleared first because onDataChange gets the whole subtree each time; without it
@@ -210,7 +210,7 @@ public class AdminPendingPostsActivity extends AppCompatActivity implements Pend
      * approvals for the same user add 2.
      */
     private void incrementUserPostCount(String userId) {
-        firestore.a().c(userId).d(FieldValue.increment(1), "posts")
+        firestore.collection("users").document(userId).update("posts", FieldValue.increment(1))
                 .addOnSuccessListener(aVoid -> showPostCountIncrementedToast())
                 .addOnFailureListener(e -> showPostCountError(e));
     }

@@ -1,9 +1,10 @@
 package com.jalverio.motivationalapp.UserAdminpanel;
 
-import I2.n_2;
+import com.google.firebase.database.ValueEventListener;
 
-import V2.m_2;
-import V2.q_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 
 import android.widget.Toast;
 
@@ -18,14 +19,14 @@ import java.util.Iterator;
  * Handles one read of the user's pending node for a category and subcategory. It writes a new post
  * only when no existing post has identical content.
  */
-class SubmitPostListener implements n_2 {
+class SubmitPostListener implements ValueEventListener {
     final UserPanelActivity activity;
     final String data;
-    final I2.e_2 pendingRef;
+    final DatabaseReference pendingRef;
     final String category;
     final String subcategory;
 
-    public SubmitPostListener(UserPanelActivity activity, String data, I2.e_2 pendingRef, String category, String subcategory) {
+    public SubmitPostListener(UserPanelActivity activity, String data, DatabaseReference pendingRef, String category, String subcategory) {
         this.activity = activity;
         this.data = data;
         this.pendingRef = pendingRef;
@@ -34,19 +35,14 @@ class SubmitPostListener implements n_2 {
     }
 
     @Override
-    public void onDataChange(@NonNull I2.b_2 snapshot) {
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
         boolean postExists = false;
 
         // Check for existing posts to avoid duplicates
-        I2.a_2 children = snapshot.c();
-        Iterator iterator = children.a;
-        while (iterator.hasNext()) {
-            q_2 node = (q_2) iterator.next();
-            children.b.b.c(node.a.a);
-            m_2 entry = m_2.u(node.b);
+        for (DataSnapshot child : snapshot.getChildren()) {
 
             @SuppressWarnings("unchecked")
-            HashMap<String, String> postData = (HashMap<String, String>) entry.a.getValue();
+            HashMap<String, String> postData = (HashMap<String, String>) child.getValue();
             // Exact, case-sensitive comparison with the trimmed input. It covers only this user's
             // posts in this one category and subcategory.
             if (postData != null && data.equals(postData.get("postContent"))) {
@@ -59,12 +55,12 @@ class SubmitPostListener implements n_2 {
             Toast.makeText(activity, "This post already exists in the selected category.", Toast.LENGTH_SHORT).show();
         } else {
             // Generate a unique key for the new post
-            String postKey = pendingRef.g().d();
+            String postKey = pendingRef.push().getKey();
             // If no key is produced, nothing is written and the user sees no message.
             if (postKey != null) {
                 // Create a new post
                 PendingPost post = new PendingPost(postKey, data, category, subcategory, activity.userId, activity.userName, activity.getCurrentDateTime());
-                Task<Void> addPostTask = pendingRef.c(postKey).h(post);
+                Task<Void> addPostTask = pendingRef.child(postKey).setValue(post);
 
                 addPostTask.addOnSuccessListener(aVoid -> onSubmitSuccess(category, subcategory, aVoid)).addOnFailureListener(this::onSubmitError);
             }
@@ -72,7 +68,7 @@ class SubmitPostListener implements n_2 {
     }
 
     @Override
-    public void onCancelled(@NonNull I2.c_2 databaseError) {
+    public void onCancelled(@NonNull DatabaseError databaseError) {
         Toast.makeText(activity, "Error checking existing posts", Toast.LENGTH_SHORT).show();
     }
 

@@ -1,9 +1,11 @@
 package com.jalverio.motivationalapp.UserAdminpanel;
 
-import I2.n_2;
+import com.google.firebase.database.ValueEventListener;
 
-import V2.m_2;
-import V2.q_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -24,11 +26,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.jalverio.motivationalapp.LoginandSignup.LoginActivity;
 import com.jalverio.motivationalapp.R;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +44,7 @@ import java.util.Iterator;
  * sees their own pending posts. dataList and keysList stay index-aligned: entry i of one belongs
  * with entry i of the other.
  */
-public class UserPanelActivity extends l_2 {
+public class UserPanelActivity extends AppCompatActivity {
     /**
      * Final and only ever cleared and refilled, because the adapter is handed this same list
      * instance once and never given a new one.
@@ -48,7 +52,7 @@ public class UserPanelActivity extends l_2 {
     private final ArrayList<String> keysList = new ArrayList<>();
     private FirebaseAuth mAuth;
     private FirebaseFirestore firestore;
-    private I2.e_2 databaseReference; // Realtime Database root reference
+    private DatabaseReference databaseReference; // Realtime Database root reference
     /**
      * Package-visible because SubmitPostListener reads it. It is assigned only after the login
      * check, so it stays null when onCreate returns early.
@@ -84,7 +88,7 @@ public class UserPanelActivity extends l_2 {
 
         // Initialize Firebase Auth
         mAuth = FirebaseAuth.getInstance();
-        E2.l_2 currentUser = mAuth.f;
+        FirebaseUser currentUser = mAuth.getCurrentUser();
 
 
         // Check if the user is logged in
@@ -98,13 +102,13 @@ public class UserPanelActivity extends l_2 {
             return;
         }
 
-        userId = ((F2.e_2) currentUser).b.a;
+        userId = currentUser.getUid();
 
         // Firestore instance for user data
-        firestore = com.google.firebase.firestore.FirebaseFirestore.b();
+        firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
 
         // Initialize Realtime Database instance for user data management
-        databaseReference = I2.g_2.b().c(); // Initialize Realtime Database
+        databaseReference = FirebaseDatabase.getInstance().getReference(); // Initialize Realtime Database
 
         // Initialize RecyclerView
 
@@ -188,11 +192,11 @@ public class UserPanelActivity extends l_2 {
      * path sets a generic greeting instead of leaving it blank.
      */
     private void fetchUsername() {
-        firestore.a().c(userId).c().addOnCompleteListener(task -> {
+        firestore.collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                a3.h document = (a3.h) task.getResult();
-                if (document != null && document.a()) {
-                    userName = document.c();
+                DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                if (document != null && document.exists()) {
+                    userName = document.getString("name");
                     welcomeTextView.setText("Welcome    " + (userName != null ? userName : "Unknown User"));
                 } else {
                     Log.d("User PanelActivity", "User  document does not exist for User ID: " + userId);
@@ -237,18 +241,13 @@ public class UserPanelActivity extends l_2 {
     private void loadSubcategories(String category) {
         // Clearing first means repeated category changes replace the list rather than append to
         // it. Entries are added in child iteration order.
-        databaseReference.c(category).b(new n_2() {
+        databaseReference.child(category).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(I2.b_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 subcategories.clear();
-                I2.a_2 children = dataSnapshot.c();
-                Iterator iterator = children.a;
-                while (iterator.hasNext()) {
-                    q_2 node = (q_2) iterator.next();
-                    I2.e_2 childRef = children.b.b.c(node.a.a);
-                    m_2.u(node.b);
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
 
-                    String subcategory = childRef.d();
+                    String subcategory = child.getKey();
                     subcategories.add(subcategory);
                 }
 
@@ -260,7 +259,7 @@ public class UserPanelActivity extends l_2 {
             }
 
             @Override
-            public void onCancelled(I2.c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 Toast.makeText(UserPanelActivity.this, "Error loading subcategories", Toast.LENGTH_SHORT).show();
             }
         });
@@ -271,9 +270,9 @@ public class UserPanelActivity extends l_2 {
      * submitDataForApproval writes to, so only this user's posts are shown.
      */
     final void loadUserData(String category, String subCategory) {
-        databaseReference.c("pending_data").c(category).c(subCategory).c(userId).b(new n_2() {
+        databaseReference.child("pending_data").child(category).child(subCategory).child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull I2.b_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
                 dataList.clear(); // Clear the data list
                 keysList.clear();  // Clear the keys list
 
@@ -282,16 +281,11 @@ public class UserPanelActivity extends l_2 {
                 ArrayList<String> tempDataList = new ArrayList<>(); // Temporary list for posts
                 ArrayList<String> tempKeysList = new ArrayList<>();  // Temporary list for keys
 
-                I2.a_2 children = snapshot.c();
-                Iterator iterator = children.a;
-                while (iterator.hasNext()) {
-                    q_2 node = (q_2) iterator.next();
-                    I2.e_2 childRef = children.b.b.c(node.a.a);
-                    m_2 entry = m_2.u(node.b);
-                    String key = childRef.d();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    String key = child.getKey();
 
                     @SuppressWarnings("unchecked")
-                    HashMap<String, String> value = (HashMap<String, String>) entry.a.getValue();
+                    HashMap<String, String> value = (HashMap<String, String>) child.getValue();
                     if (value != null) {
                         String postContent = value.get("postContent");
                         String postDate = value.get("dateTime");
@@ -337,7 +331,7 @@ public class UserPanelActivity extends l_2 {
 
 
             @Override
-            public void onCancelled(@NonNull I2.c_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
                 Toast.makeText(UserPanelActivity.this, "Error loading data", Toast.LENGTH_SHORT).show();
             }
         });
@@ -359,13 +353,13 @@ public class UserPanelActivity extends l_2 {
         String userId = this.userId; // Get the current user's ID
         // Same key chain as loadUserData. Changing one without the other hides submitted posts
         // from this screen.
-        I2.e_2 pendingRef =
-                databaseReference.c("pending_data")
-                        .c(category)  // Specific category
-                        .c(subcategory) // Specific subcategory
-                        .c(userId); // Specific user ID
+        DatabaseReference pendingRef =
+                databaseReference.child("pending_data")
+                        .child(category)  // Specific category
+                        .child(subcategory) // Specific subcategory
+                        .child(userId); // Specific user ID
 
         // Check for existing posts to prevent duplicates
-        pendingRef.b(new SubmitPostListener(this, newData, pendingRef, category, subcategory));
+        pendingRef.addListenerForSingleValueEvent(new SubmitPostListener(this, newData, pendingRef, category, subcategory));
     }
 }

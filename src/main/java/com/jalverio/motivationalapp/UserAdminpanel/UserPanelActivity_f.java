@@ -1,9 +1,11 @@
 package com.jalverio.motivationalapp.UserAdminpanel;
 
-import I2.n_2;
+import com.google.firebase.database.ValueEventListener;
 
-import V2.m_2;
-import V2.q_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +24,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.jalverio.motivationalapp.LoginandSignup.LoginActivity;
 import com.jalverio.motivationalapp.R;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,11 +45,11 @@ import java.util.Locale;
  * pending_data/category/subcategory/userId and sees their own pending posts for the chosen
  * category and subcategory.
  */
-public class UserPanelActivity_f extends l_2 {
+public class UserPanelActivity_f extends AppCompatActivity {
 
     private FirebaseFirestore firestore;
     private FirebaseAuth mAuth;
-    private I2.e_2 databaseReference;
+    private DatabaseReference databaseReference;
 
 
 
@@ -71,7 +75,7 @@ public class UserPanelActivity_f extends l_2 {
         setContentView(R.layout.user_panel);
 
         mAuth = FirebaseAuth.getInstance();
-        E2.l_2 currentUser = mAuth.f;
+        FirebaseUser currentUser = mAuth.getCurrentUser();
 
         // With no signed-in user, the screen hands off to login and finishes before any field is
         // set up. Nothing below may run in that case, because firestore, databaseReference and the
@@ -80,9 +84,9 @@ public class UserPanelActivity_f extends l_2 {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else {
-            userId = ((F2.e_2) currentUser).b.a;
-            firestore = FirebaseFirestore.b();
-            databaseReference = I2.g_2.b().c();
+            userId = currentUser.getUid();
+            firestore = FirebaseFirestore.getInstance();
+            databaseReference = FirebaseDatabase.getInstance().getReference();
 
 
 
@@ -171,11 +175,11 @@ public class UserPanelActivity_f extends l_2 {
     private void fetchUsername() {
         // The name arrives asynchronously. Until it does, userName is null, and a post submitted
         // before then stores a null name.
-        firestore.a().c(userId).c().addOnCompleteListener(task -> {
+        firestore.collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                a3.h documentSnapshot = (a3.h) task.getResult();
-                if (documentSnapshot != null && documentSnapshot.a()) {
-                    userName = documentSnapshot.c();  // Fetch userName from Firestore
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.getResult();
+                if (documentSnapshot != null && documentSnapshot.exists()) {
+                    userName = documentSnapshot.getString("name");  // Fetch userName from Firestore
                     String displayName = (userName != null) ? userName : "Unknown User";
                     welcomeTextView.setText("Welcome    " + displayName);  // Display the fetched userName
 
@@ -202,20 +206,15 @@ public class UserPanelActivity_f extends l_2 {
     }
 
     private void loadSubcategories(String category) {
-        databaseReference.c(category).b(new n_2() {
+        databaseReference.child(category).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(I2.b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 subcategories.clear();
                 // Each child key under the category node becomes a subcategory name. The list is
                 // rebuilt from scratch and a fresh adapter is set, so earlier entries never
                 // linger.
-                I2.a_2 children = snapshot.c();
-                Iterator iterator = children.a;
-                while (iterator.hasNext()) {
-                    q_2 entry = (q_2) iterator.next();
-                    I2.e_2 f = children.b.b.c(entry.a.a);
-                    m_2.u(entry.b);
-                    subcategories.add(f.d());
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    subcategories.add(child.getKey());
                 }
                 ArrayAdapter<String> subAdapter = new ArrayAdapter<>(UserPanelActivity_f.this, android.R.layout.simple_spinner_item, subcategories);
                 subAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -223,7 +222,7 @@ public class UserPanelActivity_f extends l_2 {
             }
 
             @Override
-            public void onCancelled(I2.c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 Toast.makeText(UserPanelActivity_f.this, "Error loading subcategories", Toast.LENGTH_SHORT).show();
             }
         });
@@ -231,25 +230,20 @@ public class UserPanelActivity_f extends l_2 {
 
     private void loadUserData(String category, String subcategory) {
         // Only the current user's branch is read, so the list never shows other users' posts.
-        I2.e_2 userDataRef = databaseReference.c("pending_data").c(category).c(subcategory).c(userId);
+        DatabaseReference userDataRef = databaseReference.child("pending_data").child(category).child(subcategory).child(userId);
 
-        userDataRef.b(new n_2() {
+        userDataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(I2.b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 dataList.clear();
                 keysList.clear();
                 ArrayList<String> userDataList = new ArrayList<>();
                 ArrayList<String> userDataKeysList = new ArrayList<>();
 
-                I2.a_2 children = snapshot.c();
-                Iterator iterator = children.a;
-                while (iterator.hasNext()) {
-                    q_2 entry = (q_2) iterator.next();
-                    I2.e_2 f = children.b.b.c(entry.a.a);
-                    m_2 dw = m_2.u(entry.b);
+                for (DataSnapshot child : snapshot.getChildren()) {
 
-                    String key = f.d();  // This is the postId
-                    Object dsWrapper = dw.a.getValue();
+                    String key = child.getKey();  // This is the postId
+                    Object dsWrapper = child.getValue();
                     // Null children are skipped, and so are posts without postContent. A key is
                     // added only when its text is added, which keeps both lists aligned index for
                     // index.
@@ -295,23 +289,23 @@ public class UserPanelActivity_f extends l_2 {
             }
 
             @Override
-            public void onCancelled(I2.c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 Toast.makeText(UserPanelActivity_f.this, "Error loading data", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void submitDataForApproval(String category, String subcategory, String newData) {
-        I2.e_2 pendingRef = databaseReference.c("pending_data").c(category).c(subcategory).c(userId);
+        DatabaseReference pendingRef = databaseReference.child("pending_data").child(category).child(subcategory).child(userId);
 
         // A new child key is generated under the user's branch. If no key comes back, nothing is
         // written and no message is shown.
-        String postId = pendingRef.g().d(); // Generate a unique post ID
+        String postId = pendingRef.push().getKey(); // Generate a unique post ID
 
         if (postId != null) {
             PendingPost pendingPost = new PendingPost(postId, newData, category, subcategory, userId, userName, getCurrentDateTime());
 
-            pendingRef.c(postId).h(pendingPost).addOnSuccessListener(aVoid -> {
+            pendingRef.child(postId).setValue(pendingPost).addOnSuccessListener(aVoid -> {
                 Toast.makeText(UserPanelActivity_f.this, "Data submitted for approval", Toast.LENGTH_SHORT).show();
                 editTextNewData.setText("");
                 // After a successful write, the list is reloaded so the new post appears at once.

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalverio.motivationalapp.R;
 import com.jalverio.motivationalapp.Ads.Constant;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-public class FavoriteActivity extends CompatActivity {
+public class FavoriteActivity extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
     private ArrayList<String> favoriteList;
     private ArrayList<String> filteredList;
@@ -41,7 +41,7 @@ public class FavoriteActivity extends CompatActivity {
         sharedPreferences = getSharedPreferences("Favorites", MODE_PRIVATE);
 
         // Load banner ad
-        LinearLayout adContainer = findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.ad_view);
         Constant.admob.loadBanner(adContainer, false);
         Constant.admob.showInterstitial();
 
@@ -58,7 +58,7 @@ public class FavoriteActivity extends CompatActivity {
         // never reassign it.
         filteredList = new ArrayList<>(favoriteList);
 
-        recyclerView = findViewById(R.id.recyclerView1);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FavoriteAdapter(this, filteredList, position -> removeItem(position));
         recyclerView.setAdapter(adapter);

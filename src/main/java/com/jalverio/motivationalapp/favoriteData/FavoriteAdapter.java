@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -29,6 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalverio.motivationalapp.R;
+import com.jalverio.motivationalapp.AdminPanel.DeleteConfirmListener;
 
 import java.util.ArrayList;
 
@@ -143,24 +145,33 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         new AlertDialog.Builder(context)
                 .setTitle("Confirm Delete")
                 .setMessage("Are you sure you want to delete this item?")
-                .setPositiveButton("Yes", (dialog, which) -> {
-                    // The listener runs first, while this list still holds the item.
-                    if (onItemRemovedListener != null) {
-                        onItemRemovedListener.onItemRemoved(position);
-                    }
-                    favorites.remove(position);
-                    // Shrink the expanded-state array to the new list size
-                    boolean[] newState = new boolean[favorites.size()];
-                    // Math.min keeps the copy inside both arrays; when 4 items become 3, three
-                    // flags are copied.
-                    System.arraycopy(expandedState, 0, newState, 0, Math.min(expandedState.length, newState.length));
-                    expandedState = newState;
-                    // notifyItemRemoved rather than a full refresh lets RecyclerView animate just
-                    // that row.
-                    notifyItemRemoved(position);
-                })
+                .setPositiveButton("Yes", new DeleteConfirmListener(this, position, 1))
                 .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
                 .show();
+    }
+
+    private void handleRemoveConfirmed(int position, DialogInterface dialog, int which) {
+        // The listener runs first, while this list still holds the item.
+        if (onItemRemovedListener != null) {
+            onItemRemovedListener.onItemRemoved(position);
+        }
+        favorites.remove(position);
+        // Shrink the expanded-state array to the new list size
+        boolean[] newState = new boolean[favorites.size()];
+        // Math.min keeps the copy inside both arrays; when 4 items become 3, three
+        // flags are copied.
+        System.arraycopy(expandedState, 0, newState, 0, Math.min(expandedState.length, newState.length));
+        expandedState = newState;
+        // notifyItemRemoved rather than a full refresh lets RecyclerView animate just
+        // that row.
+        notifyItemRemoved(position);
+    }
+
+    /**
+     * These static entry points let the listener classes reach this adapter's private handlers.
+     */
+    public static void removeItemConfirmed(FavoriteAdapter adapter, int position, DialogInterface dialog, int which) {
+        adapter.handleRemoveConfirmed(position, dialog, which);
     }
 
     private void copyText(String text) {

@@ -14,7 +14,10 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.jalverio.motivationalapp.databinding.FragmentLeaderboardsBinding;
 
 import java.util.ArrayList;
@@ -46,7 +49,7 @@ public class LeaderboardsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLeaderboardsBinding.inflate(inflater, container, false);
 
-        database = FirebaseFirestore.b();
+        database = FirebaseFirestore.getInstance();
 
         // This list is shared with the adapter. It must be cleared and refilled, never reassigned,
         // or the adapter keeps showing the old list.
@@ -95,19 +98,19 @@ public class LeaderboardsFragment extends Fragment {
     private void loadLeaderboardData() {
         showProgressDialog("Loading Leaderboard...");
 
-        database.a().b().a()
-                .addOnSuccessListener(this::handleLoadSuccess)
-                .addOnFailureListener(this::handleLoadFailure);
+        database.collection("users").orderBy("posts", Query.Direction.DESCENDING).get()
+                .addOnSuccessListener(new LeaderboardsFragmentListener(this))
+                .addOnFailureListener(new LeaderboardsFragmentListener(this));
     }
 
-    private void handleLoadSuccess(a3.A_2 queryDocumentSnapshots) {
+    private void handleLoadSuccess(QuerySnapshot queryDocumentSnapshots) {
         // The callback can arrive after the fragment is detached. Without this guard,
         // requireContext() in cacheLeaderboardData would throw.
         if (isAdded()) {
             users.clear();
             for (Object documentSnapshot : queryDocumentSnapshots) {
                 // Documents that map to null are skipped, not shown as blank rows.
-                User user = (User) ((a3.h) documentSnapshot).d();
+                User user = ((DocumentSnapshot) documentSnapshot).toObject(User.class);
                 if (user != null) {
                     users.add(user);
                 }
@@ -131,6 +134,17 @@ public class LeaderboardsFragment extends Fragment {
             Toast.makeText(getContext(), "Failed to load leaderboard: " + e.getMessage(), Toast.LENGTH_LONG).show();
             loadCachedLeaderboardData();
         }
+    }
+
+    /**
+     * These static entry points let the listener classes reach this fragment's private handlers.
+     */
+    public static void onLeaderboardLoaded(LeaderboardsFragment fragment, QuerySnapshot queryDocumentSnapshots) {
+        fragment.handleLoadSuccess(queryDocumentSnapshots);
+    }
+
+    public static void onLeaderboardLoadFailed(LeaderboardsFragment fragment, Exception e) {
+        fragment.handleLoadFailure(e);
     }
 
     private void cacheLeaderboardData(ArrayList<User> users) {

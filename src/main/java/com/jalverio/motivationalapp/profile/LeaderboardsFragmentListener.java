@@ -1,6 +1,6 @@
 package com.jalverio.motivationalapp.profile;
 
-import firestore.QueryResult;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -23,7 +23,7 @@ public final class LeaderboardsFragmentListener implements OnSuccessListener, On
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        // The cast expects a QueryResult. Any other result type throws ClassCastException here.
-        LeaderboardsFragment.onLeaderboardLoaded(this.fragment, (QueryResult) obj);
+        // The cast expects a QuerySnapshot. Any other result type throws ClassCastException here.
+        LeaderboardsFragment.onLeaderboardLoaded(this.fragment, (QuerySnapshot) obj);
     }
 }

@@ -14,7 +14,10 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.jalverio.motivationalapp.databinding.FragmentLeaderboardsBinding;
 
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ public class LeaderboardsFragment_f extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLeaderboardsBinding.inflate(inflater, container, false);
-        database = FirebaseFirestore.b();
+        database = FirebaseFirestore.getInstance();
 
         // The dialog is shown before any load starts, so every path below must dismiss it. The
         // success, failure and all three cache outcomes each do.
@@ -71,20 +74,20 @@ public class LeaderboardsFragment_f extends Fragment {
     }
 
     private void loadLeaderboardData() {
-        database.a().b().a()
-                .addOnSuccessListener(this::handleLoadSuccess)
-                .addOnFailureListener(this::handleLoadFailure);
+        database.collection("users").orderBy("posts", Query.Direction.DESCENDING).get()
+                .addOnSuccessListener(new LeaderboardsFragmentFListener(this))
+                .addOnFailureListener(new LeaderboardsFragmentFListener(this));
     }
 
     /**
      * The guard skips work when the callback arrives after the fragment is detached, where
      * requireContext() would throw.
      */
-    private void handleLoadSuccess(a3.A_2 queryDocumentSnapshots) {
+    private void handleLoadSuccess(QuerySnapshot queryDocumentSnapshots) {
         if (isAdded()) {
             users.clear();
             for (Object documentSnapshot : queryDocumentSnapshots) {
-                User user = (User) ((a3.h) documentSnapshot).d();
+                User user = ((DocumentSnapshot) documentSnapshot).toObject(User.class);
                 if (user != null) {
                     users.add(user);
                 }
@@ -109,6 +112,17 @@ public class LeaderboardsFragment_f extends Fragment {
             // A network failure falls back to whatever was cached last.
             loadCachedLeaderboardData();
         }
+    }
+
+    /**
+     * These static entry points let the listener classes reach this fragment's private handlers.
+     */
+    public static void onLeaderboardLoaded(LeaderboardsFragment_f fragment, QuerySnapshot queryDocumentSnapshots) {
+        fragment.handleLoadSuccess(queryDocumentSnapshots);
+    }
+
+    public static void onLeaderboardLoadFailed(LeaderboardsFragment_f fragment, Exception e) {
+        fragment.handleLoadFailure(e);
     }
 
     private void cacheLeaderboardData(ArrayList<User> users) {

@@ -30,39 +30,51 @@ public class ManagePostsFragment extends Fragment {
 
         // These IDs must exist in fragment_manage_posts. Otherwise findViewById returns null and
         // setOnClickListener throws.
-        Button btn1 = (Button) view.findViewById(R.id.user_panel);
-        Button btn2 = (Button) view.findViewById(R.id.approved_posts);
-        Button btn3 = (Button) view.findViewById(R.id.approved_posts_f);
+        Button btn1 = (Button) view.findViewById(R.id.addNewPostBtn);
+        Button btn2 = (Button) view.findViewById(R.id.myPostBtn);
+        Button btn3 = (Button) view.findViewById(R.id.otherUserPostBtn);
 
-        btn1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // requireContext() throws if the fragment is detached. Clicks arrive only while
-                // the view is attached.
-                Intent intent = new Intent(requireContext(), UserPanelActivity.class);
-                startActivity(intent);
-            }
-        });
+        btn1.setOnClickListener(new ManagePostsClickListener(this, 0));
 
-        btn2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(requireContext(), ApprovedPostsActivity.class);
-                startActivity(intent);
-            }
-        });
+        btn2.setOnClickListener(new ManagePostsClickListener(this, 1));
 
 
-        btn3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Opens the _f variant of the approved posts screen.
-                Intent intent = new Intent(requireContext(), ApprovedPostsActivity_f.class);
-                startActivity(intent);
-            }
-        });
+        btn3.setOnClickListener(new ManagePostsClickListener(this, 2));
 
 
         return view;
+    }
+
+    /**
+     * These static entry points let the listener classes reach this fragment's private handlers.
+     */
+    public static void openUserPanel(ManagePostsFragment fragment, View view) {
+        fragment.handleUserPanelClick(view);
+    }
+
+    public static void openApprovedPosts(ManagePostsFragment fragment, View view) {
+        fragment.handleApprovedPostsClick(view);
+    }
+
+    public static void openApprovedPostsF(ManagePostsFragment fragment, View view) {
+        fragment.handleApprovedPostsFClick(view);
+    }
+
+    private void handleUserPanelClick(View v) {
+        // requireContext() throws if the fragment is detached. Clicks arrive only while
+        // the view is attached.
+        Intent intent = new Intent(requireContext(), UserPanelActivity.class);
+        startActivity(intent);
+    }
+
+    private void handleApprovedPostsClick(View v) {
+        Intent intent = new Intent(requireContext(), ApprovedPostsActivity.class);
+        startActivity(intent);
+    }
+
+    private void handleApprovedPostsFClick(View v) {
+        // Opens the _f variant of the approved posts screen.
+        Intent intent = new Intent(requireContext(), ApprovedPostsActivity_f.class);
+        startActivity(intent);
     }
 }

@@ -1,23 +1,11 @@
 package com.jalverio.motivationalapp.profile;
 
-import alertdialog.DialogBuilder;
-import alertdialog.DialogParams;
-
-import appcore.AppInstance;
-
-import authapi.AuthUser;
-import authapi.UserDeleteCallback;
-
-import authinternal.AuthUserImpl;
-import authinternal.RefreshController;
-import authinternal.RefreshScheduler;
-
-import checks.Checks;
-
-import firestore.DocSnapshot;
-import firestore.DocumentRef;
-import firestore.FirestoreError;
-import firestore.SnapshotListenerHandle;
+import androidx.appcompat.app.AlertDialog;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,17 +22,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.s_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.jalverio.motivationalapp.R;
 import com.jalverio.motivationalapp.LoginandSignup.LoginActivity;
 import com.jalverio.motivationalapp.MainActivitiy.MainActivity;
-
-import taskexec.DefaultExecutors;
-
-import java.util.concurrent.Executor;
 
 /**
  * Profile screen for the signed-in user. It shows the email and a live name, and offers rename and
@@ -53,12 +36,12 @@ import java.util.concurrent.Executor;
 public class ProfileFragment extends Fragment {
     private EditText emailBox,nameBox;
     private FirebaseAuth auth;
-    private AuthUser firebaseUser;
+    private FirebaseUser firebaseUser;
     private FirebaseFirestore database;
     private LinearLayout updateBtn;
     private LinearLayout deleteAccountBtn;
     private LinearLayout resetPasswordBtn;
-    private SnapshotListenerHandle userListener;
+    private ListenerRegistration userListener;
 
 
     @Override
@@ -70,17 +53,17 @@ public class ProfileFragment extends Fragment {
                 false);
 
         auth = FirebaseAuth.getInstance();
-        firebaseUser = auth.f;
-        database = FirebaseFirestore.b();
+        firebaseUser = auth.getCurrentUser();
+        database = FirebaseFirestore.getInstance();
 
         emailBox = view.findViewById(R.id.emailBox);
         nameBox = view.findViewById(R.id.nameBox);
-        updateBtn = view.findViewById(R.id.updateProfileCard);
-        deleteAccountBtn = view.findViewById(R.id.deleteProfileCard);
-        resetPasswordBtn = view.findViewById(R.id.resetPasswordCard);
+        updateBtn = view.findViewById(R.id.updateBtn);
+        deleteAccountBtn = view.findViewById(R.id.deleteAccountBtn);
+        resetPasswordBtn = view.findViewById(R.id.resetPasswordBtn);
 
-        ImageView avatarImage = view.findViewById(R.id.avatarImageView);
-        TextView avatarText = view.findViewById(R.id.avatarTextView);
+        ImageView avatarImage = view.findViewById(R.id.logoutIcon);
+        TextView avatarText = view.findViewById(R.id.profileInitial);
 
         // With no signed-in user, every later step would cast and dereference a null user. So the
         // screen goes to login and returns the view with no listeners attached.
@@ -91,20 +74,13 @@ public class ProfileFragment extends Fragment {
             return view;
         }
 
-        emailBox.setText(((AuthUserImpl) firebaseUser).info.email);
+        emailBox.setText(firebaseUser.getEmail());
 
-        DocumentRef userDoc = database.a()
-                .c(((AuthUserImpl) firebaseUser).info.uid);
-        Executor executor = DefaultExecutors.DEFAULT;
-        Checks.requireNonNull(executor, "Provided executor must not be null.");
-        s_2 options = new s_2();
-        options.a = false;
-        options.b = false;
-        options.c = false;
-        options.d = 1;
+        DocumentReference userDoc = database.collection("users")
+                .document(firebaseUser.getUid());
         // The handle is kept so onDestroyView can detach it. Until then every document change is
         // written into this view's widgets.
-        userListener = userDoc.addSnapshotListener(executor, options,
+        userListener = userDoc.addSnapshotListener(
                 (userInfo, error) -> applyUserToViews(avatarText, userInfo, error));
 
         updateBtn.setOnClickListener(v -> updateProfile());
@@ -122,12 +98,12 @@ public class ProfileFragment extends Fragment {
      * keeps the old letter.
      */
     private void applyUserToViews(TextView avatarText,
-                                  @Nullable DocSnapshot userInfo,
-                                  @Nullable FirestoreError error) {
+                                  @Nullable DocumentSnapshot userInfo,
+                                  @Nullable FirebaseFirestoreException error) {
         if (error != null) return;
 
         if (userInfo != null && userInfo.exists()) {
-            String name = userInfo.getName();
+            String name = userInfo.getString("name");
             nameBox.setText(name);
 
             if (name != null && !name.isEmpty()) {
@@ -147,9 +123,9 @@ public class ProfileFragment extends Fragment {
             Toast.makeText(requireContext(), "Name cannot be empty", Toast.LENGTH_SHORT).show();
             return;
         }
-        database.a()
-                .c(((AuthUserImpl) firebaseUser).info.uid)
-                .update(newName, "name")
+        database.collection("users")
+                .document(firebaseUser.getUid())
+                .update("name", newName)
                 .addOnSuccessListener(
                         aVoid -> Toast.makeText(requireContext(),
                         "Profile updated", Toast.LENGTH_SHORT).show()
@@ -164,19 +140,15 @@ public class ProfileFragment extends Fragment {
      * onLogoutConfirmed.
      */
     private void logoutUser() {
-        DialogBuilder builder = new DialogBuilder(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 requireContext()
         );
 
-        DialogParams params = builder.params;
-        params.title = "Logout";
-        params.message = "Are you sure you want to log out?";
+        builder.setTitle("Logout");
+        builder.setMessage("Are you sure you want to log out?");
 
-        params.positiveButtonText = "Yes";
-        params.positiveButtonListener = new ProfileDialogClickListener(this, 1);
-
-        params.negativeButtonText = "No";
-        params.negativeButtonListener = null;
+        builder.setPositiveButton("Yes", new ProfileDialogClickListener(this, 1));
+        builder.setNegativeButton("No", null);
 
         builder.create().show();
     }
@@ -186,14 +158,7 @@ public class ProfileFragment extends Fragment {
      * then started in a new, cleared task, so no earlier screen stays on the back stack.
      */
     private void signOutAndRestart(DialogInterface dialog, int which) {
-        auth.j();
-        // Cancel any callback still scheduled by the auth instance
-        RefreshController refreshController = auth.r;
-        // Without a controller there is no scheduled callback to cancel.
-        if (refreshController != null) {
-            RefreshScheduler scheduler = refreshController.scheduler;
-            scheduler.handler.removeCallbacks(scheduler.runnable);
-        }
+        auth.signOut();
 
         Intent i = new Intent(
                 requireContext(),
@@ -213,20 +178,16 @@ public class ProfileFragment extends Fragment {
      */
     private void showDeleteAccountDialog(View v) {
 
-        DialogBuilder builder = new DialogBuilder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
 
-        DialogParams params = builder.params;
-        params.title = "Delete Account";
-        params.message = "Are you sure you want to delete your account? You will lose all your data permanently.";
+        builder.setTitle("Delete Account");
+        builder.setMessage("Are you sure you want to delete your account? You will lose all your data permanently.");
 
-        params.positiveButtonText = "Delete";
-        params.positiveButtonListener = new ProfileDialogClickListener(this, 0);
-
-        params.negativeButtonText = "Cancel";
-        params.negativeButtonListener =
+        builder.setPositiveButton("Delete", new ProfileDialogClickListener(this, 0));
+        builder.setNegativeButton("Cancel",
                 (dialog, which) -> {
                     dialog.dismiss();
-                };
+                });
 
         builder.create().show();
     }
@@ -248,12 +209,8 @@ public class ProfileFragment extends Fragment {
      */
     private void deleteAccount() {
         if (firebaseUser != null) {
-            database.a().c(((AuthUserImpl) firebaseUser).info.uid).delete();
-            AuthUser authUser = firebaseUser;
-            FirebaseAuth instance = FirebaseAuth.getInstance(
-                    AppInstance.forName(((AuthUserImpl) authUser).appName)
-            );
-            instance.e.zza(authUser, new UserDeleteCallback(instance, authUser))
+            database.collection("users").document(firebaseUser.getUid()).delete();
+            firebaseUser.delete()
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             Toast.makeText(requireContext(), "Account deleted", Toast.LENGTH_SHORT).show();
@@ -272,10 +229,10 @@ public class ProfileFragment extends Fragment {
      */
     private void deleteUserData(DialogInterface dialog, int which) {
         if (firebaseUser != null) {
-            String uid = ((AuthUserImpl) firebaseUser).info.uid;
+            String uid = firebaseUser.getUid();
 
             // Delete user document from Firestore
-            database.a().c(uid).delete()
+            database.collection("users").document(uid).delete()
                     .addOnSuccessListener(aVoid -> {
                         reloadAccount(aVoid);
                     }).addOnFailureListener(
@@ -291,11 +248,7 @@ public class ProfileFragment extends Fragment {
      * instance for the user's own app name.
      */
     private void reloadAccount(Void unusedAuth) {
-        AuthUser authUser = firebaseUser;
-        FirebaseAuth instance = FirebaseAuth.getInstance(
-                AppInstance.forName(((AuthUserImpl) authUser).appName)
-        );
-        instance.e.zza(authUser, new UserDeleteCallback(instance, authUser))
+        firebaseUser.delete()
                 .addOnSuccessListener(aVoid -> {
                     Toast.makeText(getContext(), "Account deleted successfully", Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(getContext(), LoginActivity.class);
@@ -317,7 +270,7 @@ public class ProfileFragment extends Fragment {
      */
     private void resetPassword() {
         if (firebaseUser != null) {
-            auth.e(((AuthUserImpl) firebaseUser).info.email)
+            auth.sendPasswordResetEmail(firebaseUser.getEmail())
                     .addOnCompleteListener(task -> {
                         Toast.makeText(requireContext(),
                                 task.isSuccessful() ?

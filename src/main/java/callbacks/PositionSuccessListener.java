@@ -1,0 +1,21 @@
+package callbacks;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.jalverio.motivationalapp.AdminPanel.DataAdapter;
+
+// Forwards a delete's success, with the row position it was made for, to DataAdapter
+public final class PositionSuccessListener implements OnSuccessListener {
+    public final DataAdapter adapter;
+    public final int position;
+
+    public PositionSuccessListener(DataAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // The task result is cast to Void, which holds for a setValue write.
+        DataAdapter.onDeleteSucceeded(this.adapter, this.position, (Void)result);
+    }
+}
