@@ -55,6 +55,7 @@ public class AdminTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(ADMIN, PASS); // fails harmlessly once made
         FirebaseAuth.getInstance().signOut();
         idle();
+        ShadowToast.reset();
     }
 
     private static void idle() {

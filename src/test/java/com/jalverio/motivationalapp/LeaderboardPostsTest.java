@@ -31,6 +31,9 @@ public class LeaderboardPostsTest {
     @Before
     public void clear() {
         root.setValue(null);
+        // Listeners of earlier tests' screens stay registered: let them answer the clear now.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
     }
 
     /** Writes an approved post where AdminPendingPostsActivity puts it. */

@@ -36,6 +36,9 @@ public class LoginTest {
     public void clear() {
         FirebaseDatabase.getInstance().getReference().setValue(null);
         FirebaseAuth.getInstance().signOut();
+        // Listeners of earlier tests' screens stay registered: let them answer the clear now.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
         email = "u" + System.nanoTime() + "@example.com";
     }
 

@@ -52,6 +52,9 @@ public class PostsTest {
     public void setUp() {
         root.setValue(null);
         FirebaseAuth.getInstance().signOut();
+        // Listeners of earlier tests' screens stay registered: let them answer the clear now.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
     }
 
     private static void idle() {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /** J1 start from the launcher, J6 bottom-bar tabs and double back to exit. */
@@ -42,6 +43,9 @@ public class StartAndTabsTest {
     public void clear() {
         FirebaseDatabase.getInstance().getReference().setValue(null);
         FirebaseAuth.getInstance().signOut();
+        // Listeners of earlier tests' screens stay registered: let them answer the clear now.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
     }
 
     private static void idle() {

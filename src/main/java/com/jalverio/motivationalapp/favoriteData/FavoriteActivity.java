@@ -125,9 +125,8 @@ public class FavoriteActivity extends AppCompatActivity {
     public void removeItem(int position) {
         // Out-of-range positions are ignored, with no toast.
         if (position >= 0 && position < favoriteList.size()) {
-            favoriteList.remove(position);
+            favoriteList.remove(filteredList.get(position));
             saveFavorites();
-            adapter.notifyItemRemoved(position);
             Toast.makeText(this, "Item deleted", Toast.LENGTH_SHORT).show();
         }
     }

@@ -44,7 +44,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     private ArrayList<String> favorites;
     /**
      * One flag per adapter position, true when that row is expanded; its length is set from the
-     * list size at construction and on delete.
+     * list size at construction, on delete and on a bind after the list changed size.
      */
     private boolean[] expandedState;
     /**
@@ -71,6 +71,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String favorite = favorites.get(position);
+        // The owner refills the list when its search changes, so the flags follow its size.
+        if (expandedState.length != favorites.size()) {
+            expandedState = new boolean[favorites.size()];
+        }
         applyTextFormatting(holder.lastView, favorite);
         // Re-applied on every bind so recycled rows pick up the current zoom level.
         holder.lastView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
@@ -165,6 +169,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         // notifyItemRemoved rather than a full refresh lets RecyclerView animate just
         // that row.
         notifyItemRemoved(position);
+        // Rebinds the rows below, so their listeners hold their new positions
+        notifyItemRangeChanged(position, favorites.size() - position);
     }
 
     /**
