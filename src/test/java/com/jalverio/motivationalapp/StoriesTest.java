@@ -2,6 +2,7 @@ package com.jalverio.motivationalapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -82,6 +84,7 @@ public class StoriesTest {
         Long_stories longs = Robolectric.buildActivity(Long_stories.class).setup().get();
         idle();
         assertEquals(1, ((RecyclerView) longs.findViewById(R.id.recycleMora)).getAdapter().getItemCount());
+        assertEquals(View.GONE, longs.findViewById(R.id.loadingImage).getVisibility());
     }
 
     @Test
@@ -104,6 +107,9 @@ public class StoriesTest {
         RecyclerView list = activity.findViewById(R.id.recycleMora);
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+        ImageView placeholder = activity.findViewById(R.id.loadingAnimation);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertNotNull(placeholder.getDrawable());
 
         shadowOf(cm).setActiveNetworkInfo(online);
         retry.performClick();
