@@ -66,6 +66,10 @@ public class FirebaseDatabase {
         post(listener, read(path));
     }
 
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(l -> l.getKey().equals(path) && l.getValue() == listener);
+    }
+
     /** Push keys: a time part, then a counter, so they sort in creation order. */
     synchronized String pushKey() {
         lastPushTime = Math.max(lastPushTime, System.currentTimeMillis());

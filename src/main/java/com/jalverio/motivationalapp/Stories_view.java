@@ -89,7 +89,10 @@ public class Stories_view extends AppCompatActivity {
                             String dateTime = (String) postSnapshot.child("dateTime").getValue();
                             // Update the additional data in contentList
                             for (ApprovedPost post : contentList) {
-                                if (post.getPostContent().equals(postContent)) {
+                                // The list holds the content with each stored backslash and n
+                                // turned into a line break, so it is compared converted the same
+                                // way.
+                                if (post.getPostContent().equals(postContent.replace("\\n", "\n"))) {
                                     post.setUserName(userName != null ? userName : "");
                                     post.setDateTime(dateTime != null ? dateTime : "");
 

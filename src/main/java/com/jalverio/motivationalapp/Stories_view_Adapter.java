@@ -255,8 +255,11 @@ public class Stories_view_Adapter extends BaseAdapter {
 
 
         viewHolder.textView.post(() -> {
-            // Read More is shown only when the measured count is exactly 5, the collapsed limit.
-            if (viewHolder.textView.getLineCount() == 5) {
+            // Read More is shown when the text runs past the 5 collapsed lines: an expanded row
+            // then has more than 5, a collapsed one ends in an ellipsis.
+            Layout layout = viewHolder.textView.getLayout();
+            int lineCount = viewHolder.textView.getLineCount();
+            if (layout != null && (lineCount > 5 || layout.getEllipsisCount(lineCount - 1) > 0)) {
                 viewHolder.readMore.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.readMore.setVisibility(View.GONE);

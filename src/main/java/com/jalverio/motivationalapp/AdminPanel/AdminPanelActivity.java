@@ -316,37 +316,43 @@ public class AdminPanelActivity extends AppCompatActivity {
         updateSubcategoryInFirebase(category, oldSubcategory, newSubcategoryName);
     }
 
-    // Renames a subcategory: reads the old one, deletes it, then writes its data under the new name
+    // Renames a subcategory: reads its category, writes its data under the new name, then deletes
+    // the old one
     private void updateSubcategoryInFirebase(String category, String oldSubcategory, String newSubcategory) {
         // Each step runs only from the previous step's success listener. A failure at any step
         // ends the chain with a toast.
         DatabaseReference categoryRef = databaseReference.child(category);
-        DatabaseReference oldSubcategoryRef = categoryRef.child(oldSubcategory);
 
-        // The read of the old subcategory completes through the task of get(), and that task
-        // drives the rest of the rename.
-        oldSubcategoryRef.get()
+        // The whole category is read, so the new name can be checked against the existing ones.
+        // That read completes through the task of get(), and that task drives the rest of the
+        // rename.
+        categoryRef.get()
                 .addOnSuccessListener(snapshot -> onSubcategoryFetchComplete(categoryRef, oldSubcategory, newSubcategory, category, snapshot))
                 .addOnFailureListener(new AdminFailureListener(this, 3));
     }
 
     private void onSubcategoryFetchComplete(DatabaseReference categoryRef, String oldSubcategory, String newSubcategory, String category, DataSnapshot snapshot) {
-        // Otherwise the chain stops here: nothing is deleted and nothing is written.
-        if (snapshot.exists()) {
-            categoryRef.child(oldSubcategory).setValue(null)
-                    .addOnSuccessListener(aVoid -> this.onSubcategoryRemoveSuccess(categoryRef, newSubcategory, snapshot, category))
-                    .addOnFailureListener(new AdminFailureListener(this, 0));
+        // A name that is taken (the old one included) would be overwritten, so it is refused. Then,
+        // as when the old one is gone, the chain stops here: nothing is deleted and nothing is
+        // written.
+        if (snapshot.child(newSubcategory).exists()) {
+            Toast.makeText(this, "Subcategory already exists", Toast.LENGTH_SHORT).show();
+        } else if (snapshot.child(oldSubcategory).exists()) {
+            // The data is written under the new name first, so a failed write loses nothing.
+            categoryRef.child(newSubcategory)
+                    .setValue(snapshot.child(oldSubcategory).getValue())
+                    .addOnSuccessListener(aVoid -> this.onSubcategoryCopySuccess(categoryRef, oldSubcategory, category))
+                    .addOnFailureListener(new AdminFailureListener(this, 2));
         } else {
             Toast.makeText(this, "Subcategory not found", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void onSubcategoryRemoveSuccess(DatabaseReference categoryRef, String newSubcategory, DataSnapshot snapshot, String category) {
-        // The value written under the new name is taken from the snapshot read before the delete.
-        categoryRef.child(newSubcategory)
-                .setValue(snapshot.getValue())
+    private void onSubcategoryCopySuccess(DatabaseReference categoryRef, String oldSubcategory, String category) {
+        // The old node is deleted only once its data stands under the new name.
+        categoryRef.child(oldSubcategory).setValue(null)
                 .addOnSuccessListener(new AdminSuccessListener(this, categoryRef, category))
-                .addOnFailureListener(new AdminFailureListener(this, 2));
+                .addOnFailureListener(new AdminFailureListener(this, 0));
     }
 
     private void showSubcategoryRemoveError(Exception e) {

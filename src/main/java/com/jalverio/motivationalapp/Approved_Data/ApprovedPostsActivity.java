@@ -42,6 +42,10 @@ public class ApprovedPostsActivity extends AppCompatActivity {
     private SearchView searchView; // Declare SearchView
     LottieAnimationView lottieAnimationView;
     String currentUserId;
+    /**
+     * The live listener on approved_data, attached while the screen lives.
+     */
+    private ValueEventListener postsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +118,7 @@ public class ApprovedPostsActivity extends AppCompatActivity {
 
     private void loadApprovedPosts() {
         lottieAnimationView.setVisibility(View.VISIBLE);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        postsListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Cleared first so repeated data deliveries rebuild the list instead of appending
@@ -174,8 +178,21 @@ public class ApprovedPostsActivity extends AppCompatActivity {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 Toast.makeText(ApprovedPostsActivity.this, "Error loading posts", Toast.LENGTH_SHORT).show();
+                // Nothing more will come, so the loading animation gives way to the list or the
+                // empty view.
+                lottieAnimationView.setVisibility(View.GONE);
+                updateEmptyView();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detached here, so that it no longer holds this finished screen or updates its views.
+        if (postsListener != null) {
+            databaseReference.removeEventListener(postsListener);
+        }
     }
 
     /**

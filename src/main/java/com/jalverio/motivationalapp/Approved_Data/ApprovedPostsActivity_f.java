@@ -37,6 +37,10 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
     ApprovedPostsAdapter approvedPostsAdapter;
     private SearchView searchView;
     LottieAnimationView lottieAnimationView;
+    /**
+     * The live listener on approved_data, attached while the screen lives.
+     */
+    private ValueEventListener postsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +92,7 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
 
     private void loadApprovedPosts() {
         lottieAnimationView.setVisibility(View.VISIBLE);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        postsListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 approvedPostList.clear();
@@ -137,8 +141,20 @@ public class ApprovedPostsActivity_f extends AppCompatActivity {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 Toast.makeText(ApprovedPostsActivity_f.this, "Error loading posts", Toast.LENGTH_SHORT).show();
+                // Nothing more will come, so the loading animation gives way to the empty view.
+                lottieAnimationView.setVisibility(View.GONE);
+                updateEmptyView();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detached here, so that it no longer holds this finished screen or updates its views.
+        if (postsListener != null) {
+            databaseReference.removeEventListener(postsListener);
+        }
     }
 
     /**

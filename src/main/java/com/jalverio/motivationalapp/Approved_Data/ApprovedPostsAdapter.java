@@ -214,13 +214,14 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         // Runs after the layout pass, when getLineCount reflects the real wrapped lines and not
         // the previous content.
         holder.lastView.post(() -> {
-            postContent.replaceAll("\\n+", "\n");
+            // Runs of line breaks are shown as one.
+            String shownContent = postContent.replaceAll("\\n+", "\n");
             int lineCount = holder.lastView.getLineCount();
-            SpannableStringBuilder builder = new SpannableStringBuilder(postContent);
+            SpannableStringBuilder builder = new SpannableStringBuilder(shownContent);
             // Without a newline the whole post counts as the first line, so all of it is bold.
-            int endOfFirstLine = postContent.indexOf("\n");
+            int endOfFirstLine = shownContent.indexOf("\n");
             if (endOfFirstLine == -1) {
-                endOfFirstLine = postContent.length();
+                endOfFirstLine = shownContent.length();
             }
             builder.setSpan(new StyleSpan(Typeface.BOLD), 0, endOfFirstLine, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -228,10 +229,10 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
             // line and keep the body at normal alignment. For example, a post wrapping to 20 lines
             // gets a centered bold title and a left-aligned body.
             if (lineCount < 15) {
-                builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, postContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, shownContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, endOfFirstLine, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_NORMAL), endOfFirstLine, postContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_NORMAL), endOfFirstLine, shownContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.lastView.setText(builder);
         });
@@ -242,14 +243,19 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         holder.lastView.setMaxLines(expandedState[position] ? Integer.MAX_VALUE : 5); // Show full content when expanded
         holder.lastView.setEllipsize(expandedState[position] ? null : TextUtils.TruncateAt.END); // Remove ellipsis if expanded
 
-        // Read More is offered only when the line count equals 5, the collapsed cap.
-        int noOfLines = holder.lastView.getLineCount();
-        if (noOfLines == 5) {
-            holder.readMore.setVisibility(View.VISIBLE);
-            holder.readMore.setText(expandedState[position] ? "Read Less" : "Tap to Read More....");
-        } else {
-            holder.readMore.setVisibility(View.GONE);
-        }
+        // Read More is offered once the row is laid out, when the text runs past the 5 collapsed
+        // lines: an expanded row then has more than 5, a collapsed one ends in an ellipsis.
+        boolean expanded = expandedState[position];
+        holder.lastView.post(() -> {
+            Layout layout = holder.lastView.getLayout();
+            int noOfLines = holder.lastView.getLineCount();
+            if (layout != null && (noOfLines > 5 || layout.getEllipsisCount(noOfLines - 1) > 0)) {
+                holder.readMore.setVisibility(View.VISIBLE);
+                holder.readMore.setText(expanded ? "Read Less" : "Tap to Read More....");
+            } else {
+                holder.readMore.setVisibility(View.GONE);
+            }
+        });
         holder.readMore.setTextColor(Color.RED);
         holder.readMore.setBackgroundColor(Color.WHITE);
 
@@ -258,8 +264,11 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
 
         String userId = post.getUserId(); // Retrieve user ID from the post object
         // Looks up the poster's name on every bind. A failed task, a missing document and a null
-        // name all display "Admin".
+        // name all display "Admin". The tag drops a lookup that finishes after the row was rebound
+        // to another author's post.
+        holder.userName.setTag(userId);
         FirebaseFirestore.getInstance().collection("users").document(userId).get().addOnCompleteListener(task -> {
+            if (!userId.equals(holder.userName.getTag())) return;
             if (task.isSuccessful()) {
                 DocumentSnapshot document = (DocumentSnapshot) task.getResult();
                 if (document != null && document.exists()) { // Check if the document exists

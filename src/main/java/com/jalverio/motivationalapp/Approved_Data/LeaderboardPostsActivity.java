@@ -41,6 +41,10 @@ public class LeaderboardPostsActivity extends AppCompatActivity {
     private TextView emptyView;
     private DatabaseReference databaseReference;
     String userId;
+    /**
+     * The live listener on approved_data, attached while the screen lives.
+     */
+    private ValueEventListener postsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -123,15 +127,15 @@ public class LeaderboardPostsActivity extends AppCompatActivity {
 
 
     /**
-     * The listener stays attached, and each change anywhere under the node rebuilds the whole
-     * list.
+     * The listener stays attached until onDestroy, and each change anywhere under the node
+     * rebuilds the whole list.
      */
     private void loadApprovedPosts() {
         // Hidden only once at least one post for this user has been added.
         lottieAnimationView.setVisibility(View.VISIBLE);
 
         // Listen for real-time updates on the approved_data node
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        postsListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Expected layout: approved_data / first-level key / second-level key / userId /
@@ -189,6 +193,15 @@ public class LeaderboardPostsActivity extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detached here, so that it no longer holds this finished screen or updates its views.
+        if (postsListener != null) {
+            databaseReference.removeEventListener(postsListener);
+        }
     }
 
 

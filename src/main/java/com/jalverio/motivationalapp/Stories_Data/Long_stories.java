@@ -54,6 +54,11 @@ public class Long_stories extends AppCompatActivity {
      */
     private static final String PREFS_NAME = "AppPrefs";
     private static final String KEY_FIRST_LAUNCH = "isFirstLaunch";
+    /**
+     * The attached titles listener, detached before a new fetch attaches another and when the
+     * screen is destroyed.
+     */
+    private ValueEventListener titlesListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,10 +140,13 @@ public class Long_stories extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
 
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("Long_Section");
+        if (titlesListener != null) {
+            databaseReference.removeEventListener(titlesListener);
+        }
 
-        // The listener stays attached, so onDataChange runs again on every change to the node and
-        // rebuilds the lists.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the next fetch or onDestroy, so onDataChange runs
+        // again on every change to the node and rebuilds the lists.
+        titlesListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Cleared first so repeated callbacks don't duplicate titles.
@@ -152,14 +160,12 @@ public class Long_stories extends AppCompatActivity {
                             Long_Section.add(value);
                         }
                     }
-
-                    // Notify adapter to display the filtered list
-                    filteredList.clear();
-                    filteredList.addAll(Long_Section);
-                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(Long_stories.this, "No data available.", Toast.LENGTH_SHORT).show();
                 }
+                // Notify adapter to display the filtered list, under the query still in the search
+                // box; an emptied node empties it too.
+                filterList(searchView.getQuery().toString());
 
                 // Show RecyclerView and hide the error UI
                 recyclerView.setVisibility(View.VISIBLE);
@@ -175,6 +181,14 @@ public class Long_stories extends AppCompatActivity {
                 showNoInternetUI(); // Show error UI if data fetching fails
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (titlesListener != null) {
+            FirebaseDatabase.getInstance().getReference("Long_Section").removeEventListener(titlesListener);
+        }
     }
 
     // Method to show no internet UI

@@ -56,6 +56,11 @@ public class Short_stories extends AppCompatActivity {
      */
     private static final String PREFS_NAME = "AppPrefs";
     private static final String KEY_FIRST_LAUNCH = "isFirstLaunch";
+    /**
+     * The attached titles listener, detached before a new fetch attaches another and when the
+     * screen is destroyed.
+     */
+    private ValueEventListener titlesListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,10 +146,13 @@ public class Short_stories extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
 
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("Short_Section");
+        if (titlesListener != null) {
+            databaseReference.removeEventListener(titlesListener);
+        }
 
-        // The listener stays attached, so onDataChange runs again on every change to the node and
-        // rebuilds the lists.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the next fetch or onDestroy, so onDataChange runs
+        // again on every change to the node and rebuilds the lists.
+        titlesListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Cleared first so repeated callbacks don't duplicate titles.
@@ -157,14 +165,12 @@ public class Short_stories extends AppCompatActivity {
                             Short_Section.add(value); // Add story name to the list
                         }
                     }
-
-                    // Notify adapter to display the filtered list
-                    filteredList.clear();
-                    filteredList.addAll(Short_Section);
-                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(Short_stories.this, "No data available.", Toast.LENGTH_SHORT).show();
                 }
+                // Notify adapter to display the filtered list, under the query still in the search
+                // box; an emptied node empties it too.
+                filterList(searchView.getQuery().toString());
 
                 // Hide the loading image and show the RecyclerView
                 loadingImage.setVisibility(View.GONE);
@@ -181,6 +187,14 @@ public class Short_stories extends AppCompatActivity {
                 showNoInternetUI(); // Show error UI if data fetching fails
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (titlesListener != null) {
+            FirebaseDatabase.getInstance().getReference("Short_Section").removeEventListener(titlesListener);
+        }
     }
 
     // Method to show no internet UI

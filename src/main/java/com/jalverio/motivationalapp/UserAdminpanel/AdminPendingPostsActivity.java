@@ -100,8 +100,8 @@ public class AdminPendingPostsActivity extends AppCompatActivity implements Pend
 
     /**
      * Order matters: the pending node is deleted only after the approved copy is written, so a
-     * failed write leaves the post pending. The user's count is bumped only after the delete
-     * succeeds.
+     * failed write leaves the post pending, and the content goes to the public category node only
+     * then too. The user's count is bumped only after the delete succeeds.
      */
     @Override
     public void onPostApprove(PendingPost post) {
@@ -112,13 +112,13 @@ public class AdminPendingPostsActivity extends AppCompatActivity implements Pend
                 .child(post.getUserId())
                 .child(post.getPostKey());
 
-        // Started alongside the approved write and never awaited; it is not undone if the later
-        // steps fail.
-        addPostToCategoryAndSubcategory(post);
-
         // Set the post data
         postNode.setValue(post)
                 .addOnSuccessListener(aVoid -> {
+                    // Started once the approved write succeeded and never awaited; it is not
+                    // undone if the later steps fail.
+                    addPostToCategoryAndSubcategory(post);
+
                     // After adding to approved_data, remove from pending_data
                     pendingDatabaseReference
                             .child(post.getPostCategory())

@@ -344,8 +344,10 @@ public class UserPanelActivity extends AppCompatActivity {
      * AM/PM text follows the default locale.
      */
     final String getCurrentDateTime() {
-        String currentTime = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.getDefault()).format(new java.util.Date());
-        String currentDate = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        // One Date for both parts, so near midnight the time and the date come from one moment.
+        java.util.Date now = new java.util.Date();
+        String currentTime = new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.getDefault()).format(now);
+        String currentDate = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(now);
         return currentTime + " | " + currentDate;
     }
 

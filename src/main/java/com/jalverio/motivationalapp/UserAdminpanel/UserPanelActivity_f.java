@@ -162,6 +162,12 @@ public class UserPanelActivity_f extends AppCompatActivity {
                         return;
                     }
 
+                    // The subcategory spinner has no selection until its list has loaded, or when
+                    // the category has no subcategories.
+                    if (spinnerSubcategory.getSelectedItem() == null) {
+                        Toast.makeText(UserPanelActivity_f.this, "Please make sure you are connected to internet", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String category = spinnerCategory.getSelectedItem().toString();
                     String subcategory = spinnerSubcategory.getSelectedItem().toString();
                     submitDataForApproval(category, subcategory, newData);
@@ -197,10 +203,11 @@ public class UserPanelActivity_f extends AppCompatActivity {
     }
 
     private String getCurrentDateTime() {
-        // Gives 12-hour time and day-month-year joined by " | ". Each part formats its own new
-        // Date, so near midnight the time and the date can come from different moments.
-        String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date());
-        String date =  new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()) ;
+        // Gives 12-hour time and day-month-year joined by " | ". Both parts format the same
+        // Date, so near midnight the time and the date still come from one moment.
+        Date now = new Date();
+        String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(now);
+        String date =  new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(now) ;
 
         return time + " | " + date;  // Combine date and time
     }

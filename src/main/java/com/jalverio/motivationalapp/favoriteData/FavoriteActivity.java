@@ -127,6 +127,7 @@ public class FavoriteActivity extends AppCompatActivity {
         if (position >= 0 && position < favoriteList.size()) {
             favoriteList.remove(filteredList.get(position));
             saveFavorites();
+            toggleEmptyView();
             Toast.makeText(this, "Item deleted", Toast.LENGTH_SHORT).show();
         }
     }

@@ -82,10 +82,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         holder.lastView.setMaxLines(expandedState[position] ? Integer.MAX_VALUE : 5);
         holder.lastView.setEllipsize(expandedState[position] ? null : TextUtils.TruncateAt.END);
 
-        // Line count is only valid after layout, hence post; 5 is the collapsed cap, so reaching
-        // it shows the toggle label.
+        // Line count is only valid after layout, hence post. The toggle label shows when the text
+        // runs past the 5 collapsed lines: an expanded row then has more than 5, a collapsed one
+        // ends in an ellipsis.
         holder.lastView.post(() -> {
-            if (holder.lastView.getLineCount() == 5) {
+            Layout layout = holder.lastView.getLayout();
+            int lineCount = holder.lastView.getLineCount();
+            if (layout != null && (lineCount > 5 || layout.getEllipsisCount(lineCount - 1) > 0)) {
                 holder.readMore.setVisibility(View.VISIBLE);
                 holder.readMore.setText(expandedState[position] ? "Read Less" : "Tap to Read More....");
             } else {
@@ -124,6 +127,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the span.
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, newlineIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int titleEnd = newlineIndex;
+        // Set now, so the row never shows its previous text and is laid out with this one.
+        textView.setText(spannable);
         textView.post(() -> {
             // Under 8 laid-out lines everything is centered; otherwise only the title is centered
             // and the body keeps normal alignment.
@@ -165,6 +170,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         // Math.min keeps the copy inside both arrays; when 4 items become 3, three
         // flags are copied.
         System.arraycopy(expandedState, 0, newState, 0, Math.min(expandedState.length, newState.length));
+        // The flags after the removed row then move up one, so each row keeps its own.
+        System.arraycopy(expandedState, position + 1, newState, position, newState.length - position);
         expandedState = newState;
         // notifyItemRemoved rather than a full refresh lets RecyclerView animate just
         // that row.
@@ -252,12 +259,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
             lastView = itemView.findViewById(R.id.last_view);
             readMore = itemView.findViewById(R.id.read_more);
             bottomLayout = itemView.findViewById(R.id.bottom_layout);
-            btnDelete = itemView.findViewById(2131361971);
+            btnDelete = itemView.findViewById(R.id.delete);
             btnShare = itemView.findViewById(R.id.share);
-            btnWhatsapp = itemView.findViewById(2131362420);
-            btnCopy = itemView.findViewById(2131361955);
-            btnZoomIn = itemView.findViewById(2131362430);
-            btnZoomOut = itemView.findViewById(2131362431);
+            btnWhatsapp = itemView.findViewById(R.id.whatsapp);
+            btnCopy = itemView.findViewById(R.id.copy);
+            btnZoomIn = itemView.findViewById(R.id.zoom_in);
+            btnZoomOut = itemView.findViewById(R.id.zoom_out);
         }
     }
 }

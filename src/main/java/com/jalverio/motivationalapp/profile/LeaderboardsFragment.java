@@ -183,6 +183,7 @@ public class LeaderboardsFragment extends Fragment {
                     // and jumps to the catch.
                     user.setName(jsonObject.getString("name"));
                     user.setPosts(jsonObject.getLong("posts"));
+                    user.setLastRequestedPosts(jsonObject.optLong("lastRequestedPosts", 0));
                     users.add(user);
                 }
                 adapter.notifyDataSetChanged();

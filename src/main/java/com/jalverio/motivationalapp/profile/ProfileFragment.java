@@ -7,6 +7,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,10 +115,12 @@ public class ProfileFragment extends Fragment {
 
     /**
      * The name is trimmed before the empty check, so "   " is rejected and only the trimmed text
-     * goes to the "name" field. The outcome is reported only by a toast.
+     * goes to the "name" field. The outcome is reported only by a toast, through the context taken
+     * now, since the fragment may be detached by the time the request completes.
      */
     private void updateProfile(){
         String newName = nameBox.getText().toString().trim();
+        Context context = requireContext();
 
         if(newName.isEmpty()){
             Toast.makeText(requireContext(), "Name cannot be empty", Toast.LENGTH_SHORT).show();
@@ -127,10 +130,10 @@ public class ProfileFragment extends Fragment {
                 .document(firebaseUser.getUid())
                 .update("name", newName)
                 .addOnSuccessListener(
-                        aVoid -> Toast.makeText(requireContext(),
+                        aVoid -> Toast.makeText(context,
                         "Profile updated", Toast.LENGTH_SHORT).show()
                 ).addOnFailureListener(
-                        e -> Toast.makeText(requireContext(),
+                        e -> Toast.makeText(context,
                         "Update failed", Toast.LENGTH_SHORT).show()
                 );
     }
@@ -235,11 +238,12 @@ public class ProfileFragment extends Fragment {
             database.collection("users").document(uid).delete()
                     .addOnSuccessListener(aVoid -> {
                         reloadAccount(aVoid);
-                    }).addOnFailureListener(
-                            e -> Toast.makeText(getContext(),
-                            "Failed to delete user data: " + e.getMessage(),
-                            Toast.LENGTH_SHORT
-                    ).show());
+                    }).addOnFailureListener(e -> {
+                        // A detached fragment has no context left for the toast.
+                        if (isAdded()) Toast.makeText(getContext(),
+                                "Failed to delete user data: " + e.getMessage(),
+                                Toast.LENGTH_SHORT).show();
+                    });
         }
     }
 
@@ -250,6 +254,9 @@ public class ProfileFragment extends Fragment {
     private void reloadAccount(Void unusedAuth) {
         firebaseUser.delete()
                 .addOnSuccessListener(aVoid -> {
+                    // The account is gone either way; a fragment detached meanwhile has no
+                    // context or activity left to show it with.
+                    if (!isAdded()) return;
                     Toast.makeText(getContext(), "Account deleted successfully", Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(getContext(), LoginActivity.class);
                     // CLEAR_TOP with NEW_TASK keeps the deleted user's screens from being reached
@@ -258,21 +265,25 @@ public class ProfileFragment extends Fragment {
                     startActivity(i);
                     requireActivity().finish();
                 })
-                .addOnFailureListener(e -> Toast.makeText(
-                        getContext(),
-                        "Failed to delete account from Authentication: " + e.getMessage(),
-                        Toast.LENGTH_SHORT).show());
+                .addOnFailureListener(e -> {
+                    if (isAdded()) Toast.makeText(
+                            getContext(),
+                            "Failed to delete account from Authentication: " + e.getMessage(),
+                            Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
      * The reset email goes to the address on the auth account. Success or failure is shown only as
-     * a toast.
+     * a toast, through the context taken before the request, since the fragment may be detached
+     * by the time it returns.
      */
     private void resetPassword() {
         if (firebaseUser != null) {
+            Context context = requireContext();
             auth.sendPasswordResetEmail(firebaseUser.getEmail())
                     .addOnCompleteListener(task -> {
-                        Toast.makeText(requireContext(),
+                        Toast.makeText(context,
                                 task.isSuccessful() ?
                                         "Password reset email sent" : "Failed to send reset email",
                                 Toast.LENGTH_SHORT).show();
