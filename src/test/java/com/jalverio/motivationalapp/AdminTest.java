@@ -202,6 +202,12 @@ public class AdminTest {
         assertNull(value("Short_Section/Alpha"));
         assertEquals("two", value("Short_Section/Delta/2"));
         assertEquals("Delta", sub.getItemAtPosition(0));
+
+        a.findViewById(R.id.btnEditSubcategory).performClick(); // "Delta" onto the taken "Gamma"
+        answer("Gamma");
+        assertEquals("Subcategory already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals("Placeholder", value("Short_Section/Gamma"));
+        assertEquals("two", value("Short_Section/Delta/2"));
     }
 
     @Test

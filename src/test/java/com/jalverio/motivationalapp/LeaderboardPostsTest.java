@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,23 @@ public class LeaderboardPostsTest {
         search.setQuery("mine", false);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
         assertEquals(View.GONE, rv.getVisibility());
+    }
+
+    /** A closed screen no longer follows approved_data: a later post rebuilds nothing. */
+    @Test
+    public void closedScreenStopsListening() {
+        approve("Short_Section", "Hope", "u1", "-k1", "Old hope", "09:00 AM | 01-02-2024");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderboardPostsActivity.class).putExtra("USER_ID", "u1");
+        ActivityController<LeaderboardPostsActivity> screen = Robolectric.buildActivity(LeaderboardPostsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = screen.get().findViewById(R.id.recyclerViewApprovedPosts);
+        RecyclerView.Adapter<?> shown = rv.getAdapter();
+
+        screen.pause().stop().destroy();
+        approve("Short_Section", "Hope", "u1", "-k2", "New hope", "10:00 AM | 01-02-2024");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, rv.getAdapter());
+        assertEquals(1, shown.getItemCount());
     }
 
     @Test

@@ -164,8 +164,13 @@ public class PostsTest {
     @Test
     public void userPanelFSubmitsThroughItsOwnLayout() {
         signUp();
-        root.child("Short_Section/Hope/1").setValue("a");
         UserPanelActivity_f a = Robolectric.buildActivity(UserPanelActivity_f.class).setup().get();
+        idle();
+        submit(a, R.id.editTextNewData, R.id.btnSubmitPost, "Mine"); // no subcategory to choose
+        assertEquals("Please make sure you are connected to internet", ShadowToast.getTextOfLatestToast());
+
+        root.child("Short_Section/Hope/1").setValue("a");
+        a = Robolectric.buildActivity(UserPanelActivity_f.class).setup().get();
         idle();
         assertEquals("Welcome    Ann", ((TextView) a.findViewById(R.id.welcomeTextView)).getText().toString());
         submit(a, R.id.editTextNewData, R.id.btnSubmitPost, "Mine");
@@ -222,6 +227,27 @@ public class PostsTest {
         ((SearchView) a.findViewById(R.id.search_view)).setQuery("new", false);
         idle();
         assertEquals(Arrays.asList("Newest A", "New B"), rows(list, R.id.TextView));
+    }
+
+    /** Read More shows for a post past 5 lines and turns to Read Less when expanded. */
+    @Test
+    public void approvedPostReadMorePastFiveLines() {
+        approve("userA", "Hope", "k1", "1\n2\n3\n4\n5\n6\n7", "08:00 PM | 31-12-2023");
+        ApprovedPostsActivity_f a = Robolectric.buildActivity(ApprovedPostsActivity_f.class).setup().get();
+        idle();
+        RecyclerView list = a.findViewById(R.id.recyclerViewApprovedPosts);
+        rows(list, R.id.TextView);
+        idle();
+        TextView more = list.getChildAt(0).findViewById(R.id.tap_to_readmore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertEquals("Tap to Read More....", more.getText().toString());
+
+        list.getChildAt(0).performClick();
+        rows(list, R.id.TextView);
+        idle();
+        more = list.getChildAt(0).findViewById(R.id.tap_to_readmore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertEquals("Read Less", more.getText().toString());
     }
 
     @Test

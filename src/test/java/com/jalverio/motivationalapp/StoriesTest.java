@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -87,6 +90,24 @@ public class StoriesTest {
         assertEquals(View.GONE, longs.findViewById(R.id.loadingImage).getVisibility());
     }
 
+    /** A closed titles screen no longer follows its section. */
+    @Test
+    public void closedTitlesScreenStopsListening() {
+        ref("Short_Section/Hope/1").setValue("Rise");
+        ref("Long_Section/Hope/1").setValue("Rise");
+        for (Class<? extends Activity> screenClass : Arrays.asList(Short_stories.class, Long_stories.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenClass).setup();
+            idle();
+            RecyclerView list = screen.get().findViewById(R.id.recycleMora);
+            int shown = list.getAdapter().getItemCount();
+            screen.pause().stop().destroy();
+            ref("Short_Section/" + screenClass.getSimpleName() + "/1").setValue("New");
+            ref("Long_Section/" + screenClass.getSimpleName() + "/1").setValue("New");
+            idle();
+            assertEquals(shown, list.getAdapter().getItemCount());
+        }
+    }
+
     @Test
     public void emptySectionSaysNoData() {
         Robolectric.buildActivity(Long_stories.class).setup();
@@ -137,24 +158,34 @@ public class StoriesTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J9: entries of both sections under the title, with poster and date from approved_data. */
+    /**
+     * J9: entries of both sections under the title, with poster and date from approved_data, also
+     * for an entry stored with a backslash-n line break.
+     */
     @Test
     public void storyRowsShowEntriesAndPoster() {
         ref("Long_Section/Hope/1").setValue("Long one");
         ref("Short_Section/Hope/1").setValue("Short one");
+        ref("Short_Section/Hope/2").setValue("Two\\nlines");
         Map<String, Object> post = new HashMap<>();
         post.put("postContent", "Short one");
         post.put("userName", "Ann");
         post.put("dateTime", "10:00 AM | 01-01-2024");
         ref("approved_data/Short_Section/Hope/uid1/k1").setValue(post);
+        Map<String, Object> escaped = new HashMap<>(post);
+        escaped.put("postContent", "Two\\nlines");
+        escaped.put("userName", "Bo");
+        ref("approved_data/Short_Section/Hope/uid2/k2").setValue(escaped);
 
         ListView list = openStory("Hope");
-        assertEquals(2, list.getAdapter().getCount());
-        for (int i = 0; i < 2; i++) {
+        assertEquals(3, list.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
             View row = list.getChildAt(i);
             if (text(row, R.id.text1).equals("Short one")) {
                 assertEquals("Ann", text(row, R.id.text3));
                 assertEquals("10:00 AM | 01-01-2024", text(row, R.id.text2));
+            } else if (text(row, R.id.text1).equals("Two\nlines")) {
+                assertEquals("Bo", text(row, R.id.text3));
             } else {
                 assertEquals("Long one", text(row, R.id.text1));
                 assertEquals("Admin", text(row, R.id.text3));
