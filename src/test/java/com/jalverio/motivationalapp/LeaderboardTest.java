@@ -129,5 +129,12 @@ public class LeaderboardTest {
         idle();
         assertEquals("dora", text(row(activity, 0), R.id.name));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Online, the _f variant loads through its own listener class.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        addUser("eve", 1);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, new LeaderboardsFragment_f()).commitNow();
+        idle();
+        assertEquals("eve", text(row(activity, 0), R.id.name));
     }
 }
