@@ -73,13 +73,12 @@ public class PendingPostsAdapter extends RecyclerView.Adapter<PendingPostsAdapte
 
         public PendingPostViewHolder(@NonNull View itemView) {
             super(itemView);
-            // Views are looked up by raw integer IDs. Each must name a TextView in
-            // card_view_pending_post_admin, or findViewById returns null and the setText calls in
-            // onBindViewHolder fail.
-            postTitle = itemView.findViewById(2131362224);
-            postContent = itemView.findViewById(2131362221);
-            postAuthor = itemView.findViewById(2131362219);
-            postDateTime = itemView.findViewById(2131362222);
+            // Each ID must name a TextView in card_view_pending_post_admin, or findViewById
+            // returns null and the setText calls in onBindViewHolder fail.
+            postTitle = itemView.findViewById(R.id.postTitle);
+            postContent = itemView.findViewById(R.id.postContent);
+            postAuthor = itemView.findViewById(R.id.postAuthor);
+            postDateTime = itemView.findViewById(R.id.postDateTime);
 
             // Find buttons in the layout
             btnApprove = itemView.findViewById(R.id.btnApprove);

@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public final class FavoriteListItemBinding {
      * LayoutParams from, so they have no effect until the view is added to a container.
      */
     public static FavoriteListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -57,7 +59,7 @@ public final class FavoriteListItemBinding {
         // attachToRoot is always false here. With true, the inflater returns the parent instead of
         // the new root, and bind would search the wrong view. Attaching is done by hand on the
         // next line instead.
-        View root = inflater.inflate(2131558466, parent, false);
+        View root = inflater.inflate(R.layout.favorite_list_item, parent, false);
         // If the flag is true and the parent is null, this throws NullPointerException.
         if (attachToParent)
             parent.addView(root);
@@ -91,35 +93,35 @@ public final class FavoriteListItemBinding {
      * view, in this order, not every missing one.
      */
     public static FavoriteListItemBinding bind(@NonNull View rootView) {
-        int id = 2131361899;
-        RelativeLayout bottom = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361899);
+        int id = R.id.bottom;
+        RelativeLayout bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
         if (bottom != null) {
-            id = 2131361955;
-            Button copy = (Button)ViewBindings.findChildViewById(rootView, 2131361955);
+            id = R.id.copy;
+            Button copy = ViewBindings.findChildViewById(rootView, R.id.copy);
             if (copy != null) {
-                id = 2131361971;
-                ImageButton delete = (ImageButton)ViewBindings.findChildViewById(rootView, 2131361971);
+                id = R.id.delete;
+                ImageButton delete = ViewBindings.findChildViewById(rootView, R.id.delete);
                 if (delete != null) {
-                    id = 2131362077;
-                    TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362077);
+                    id = R.id.last_view;
+                    TextView lastView = ViewBindings.findChildViewById(rootView, R.id.last_view);
                     if (lastView != null) {
-                        id = 2131362240;
-                        TextView readMore = (TextView)ViewBindings.findChildViewById(rootView, 2131362240);
+                        id = R.id.read_more;
+                        TextView readMore = ViewBindings.findChildViewById(rootView, R.id.read_more);
                         if (readMore != null) {
-                            id = 2131362289;
+                            id = R.id.share;
                             // This id is an ImageButton here, a Button in ItemApprovedPostBinding
                             // and a LinearLayout in FragmentHomeBinding. Each cast must match the
                             // type in its own layout, or it throws ClassCastException.
-                            ImageButton share = (ImageButton)ViewBindings.findChildViewById(rootView, 2131362289);
+                            ImageButton share = ViewBindings.findChildViewById(rootView, R.id.share);
                             if (share != null) {
-                                id = 2131362420;
-                                Button whatsapp = (Button)ViewBindings.findChildViewById(rootView, 2131362420);
+                                id = R.id.whatsapp;
+                                Button whatsapp = ViewBindings.findChildViewById(rootView, R.id.whatsapp);
                                 if (whatsapp != null) {
-                                    id = 2131362430;
-                                    Button zoomIn = (Button)ViewBindings.findChildViewById(rootView, 2131362430);
+                                    id = R.id.zoom_in;
+                                    Button zoomIn = ViewBindings.findChildViewById(rootView, R.id.zoom_in);
                                     if (zoomIn != null) {
-                                        id = 2131362431;
-                                        Button zoomOut = (Button)ViewBindings.findChildViewById(rootView, 2131362431);
+                                        id = R.id.zoom_out;
+                                        Button zoomOut = ViewBindings.findChildViewById(rootView, R.id.zoom_out);
                                         // The root is cast only after every child was found. A
                                         // root that is not a CardView throws ClassCastException,
                                         // not the missing-view error.

@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public final class FragmentApprovedPostsBinding {
     public final RecyclerView recyclerViewApprovedPosts;
 
     public static FragmentApprovedPostsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -35,7 +37,7 @@ public final class FragmentApprovedPostsBinding {
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added by hand when requested, so bind always receives the inflated
         // root rather than the parent.
-        View root = inflater.inflate(2131558467, parent, false);
+        View root = inflater.inflate(R.layout.fragment_approved_posts, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -51,11 +53,11 @@ public final class FragmentApprovedPostsBinding {
 
     public static FragmentApprovedPostsBinding bind(@NonNull View rootView) {
         // Lookups run in field order. The exception names the first id whose lookup returned null.
-        int id = 2131362009;
-        TextView emptyView = (TextView)ViewBindings.findChildViewById(rootView, 2131362009);
+        int id = R.id.emptyView;
+        TextView emptyView = ViewBindings.findChildViewById(rootView, R.id.emptyView);
         if (emptyView != null) {
-            id = 2131362246;
-            RecyclerView recyclerViewApprovedPosts = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362246);
+            id = R.id.recyclerViewApprovedPosts;
+            RecyclerView recyclerViewApprovedPosts = ViewBindings.findChildViewById(rootView, R.id.recyclerViewApprovedPosts);
             // The LinearLayout cast of the root happens only once both children were found.
             if (recyclerViewApprovedPosts != null)
                 return new FragmentApprovedPostsBinding((LinearLayout)rootView, emptyView, recyclerViewApprovedPosts);

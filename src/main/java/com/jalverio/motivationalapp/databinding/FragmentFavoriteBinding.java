@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public final class FragmentFavoriteBinding {
     public final SearchView searchView;
 
     public static FragmentFavoriteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -41,7 +43,7 @@ public final class FragmentFavoriteBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // False is always passed so the inflated root, not the parent, reaches bind. A true flag
         // with a null parent throws at addView.
-        View root = inflater.inflate(2131558468, parent, false);
+        View root = inflater.inflate(R.layout.fragment_favorite, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -60,21 +62,21 @@ public final class FragmentFavoriteBinding {
     }
 
     public static FragmentFavoriteBinding bind(@NonNull View rootView) {
-        int id = 2131361864;
+        int id = R.id.adView;
         // This id is also a LinearLayout in FragmentHomeBinding.
-        LinearLayout adView = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361864);
+        LinearLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adView != null) {
-            id = 2131362076;
+            id = R.id.lastView;
             // This lastView uses a different id from the lastView in the card bindings, so layouts
             // cannot swap one for the other.
-            TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362076);
+            TextView lastView = ViewBindings.findChildViewById(rootView, R.id.lastView);
             if (lastView != null) {
-                id = 2131362244;
+                id = R.id.recyclerView;
                 // The same id is the RecyclerView in FragmentLeaderboardsBinding.
-                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362244);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
-                    id = 2131362281;
-                    SearchView searchView = (SearchView)ViewBindings.findChildViewById(rootView, 2131362281);
+                    id = R.id.search_view;
+                    SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.search_view);
                     if (searchView != null)
                         return new FragmentFavoriteBinding((LinearLayout)rootView, adView, lastView, recyclerView, searchView);
                 }

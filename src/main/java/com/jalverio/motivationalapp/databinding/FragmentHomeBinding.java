@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public final class FragmentHomeBinding {
      * A null parent means the root's layout_ attributes have no effect until the view is attached.
      */
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -74,7 +76,7 @@ public final class FragmentHomeBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the inflater returns the new root. With true, it would
         // return the parent, and bind would look in the wrong view.
-        View root = inflater.inflate(2131558469, parent, false);
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
         // If attachToParent is true and parent is null, this throws NullPointerException.
         if (attachToParent)
             parent.addView(root);
@@ -132,78 +134,78 @@ public final class FragmentHomeBinding {
      * reports the first missing view only.
      */
     public static FragmentHomeBinding bind(@NonNull View rootView) {
-        int id = 2131361864;
-        LinearLayout adView = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361864);
+        int id = R.id.adView;
+        LinearLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adView != null) {
-            id = 2131361867;
-            LinearLayout addNewPost = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361867);
+            id = R.id.add_new_post;
+            LinearLayout addNewPost = ViewBindings.findChildViewById(rootView, R.id.add_new_post);
             if (addNewPost != null) {
-                id = 2131361868;
+                id = R.id.add_new_posts;
                 // addNewPosts, a TextView, and addNewPost, a LinearLayout, have separate ids even
                 // though their names differ by one letter.
-                TextView addNewPosts = (TextView)ViewBindings.findChildViewById(rootView, 2131361868);
+                TextView addNewPosts = ViewBindings.findChildViewById(rootView, R.id.add_new_posts);
                 if (addNewPosts != null) {
-                    id = 2131361881;
-                    LinearLayout app = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361881);
+                    id = R.id.app;
+                    LinearLayout app = ViewBindings.findChildViewById(rootView, R.id.app);
                     if (app != null) {
-                        id = 2131361945;
-                        LinearLayout collection = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361945);
+                        id = R.id.collection;
+                        LinearLayout collection = ViewBindings.findChildViewById(rootView, R.id.collection);
                         if (collection != null) {
-                            id = 2131362013;
-                            LinearLayout english = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362013);
+                            id = R.id.english;
+                            LinearLayout english = ViewBindings.findChildViewById(rootView, R.id.english);
                             if (english != null) {
-                                id = 2131362063;
-                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(rootView, 2131362063);
+                                id = R.id.imageView3;
+                                ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
                                 if (imageView3 != null) {
-                                    id = 2131362083;
-                                    TextView likeposts = (TextView)ViewBindings.findChildViewById(rootView, 2131362083);
+                                    id = R.id.likeposts;
+                                    TextView likeposts = ViewBindings.findChildViewById(rootView, R.id.likeposts);
                                     if (likeposts != null) {
-                                        id = 2131362121;
+                                        id = R.id.menu_icon;
                                         // Both ImageView fields accept an ImageButton or any other
                                         // ImageView subclass in the layout.
-                                        ImageView menuIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362121);
+                                        ImageView menuIcon = ViewBindings.findChildViewById(rootView, R.id.menu_icon);
                                         if (menuIcon != null) {
-                                            id = 2131362157;
-                                            // myCollection (2131362157, a TextView) and
-                                            // mycollection (2131362158, a LinearLayout) differ
-                                            // only in case. They are distinct views.
-                                            TextView myCollection = (TextView)ViewBindings.findChildViewById(rootView, 2131362157);
+                                            id = R.id.my_collection;
+                                            // myCollection (a TextView) and mycollection (a
+                                            // LinearLayout) differ only in case. They are
+                                            // distinct views.
+                                            TextView myCollection = ViewBindings.findChildViewById(rootView, R.id.my_collection);
                                             if (myCollection != null) {
-                                                id = 2131362158;
-                                                LinearLayout mycollection = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362158);
+                                                id = R.id.mycollection;
+                                                LinearLayout mycollection = ViewBindings.findChildViewById(rootView, R.id.mycollection);
                                                 if (mycollection != null) {
-                                                    id = 2131362226;
-                                                    LinearLayout postlike = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362226);
+                                                    id = R.id.postlike;
+                                                    LinearLayout postlike = ViewBindings.findChildViewById(rootView, R.id.postlike);
                                                     if (postlike != null) {
-                                                        id = 2131362237;
-                                                        LinearLayout rateus = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362237);
+                                                        id = R.id.rateus;
+                                                        LinearLayout rateus = ViewBindings.findChildViewById(rootView, R.id.rateus);
                                                         if (rateus != null) {
-                                                            id = 2131362289;
+                                                            id = R.id.share;
                                                             // This same id is cast to LinearLayout here, but to
                                                             // ImageButton and Button in the card bindings. Each
                                                             // layout must declare the type its own binding
                                                             // expects.
-                                                            LinearLayout share = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362289);
+                                                            LinearLayout share = ViewBindings.findChildViewById(rootView, R.id.share);
                                                             if (share != null) {
-                                                                id = 2131362375;
+                                                                id = R.id.toolbar;
                                                                 // This is the androidx.appcompat Toolbar. A platform
                                                                 // android.widget.Toolbar in the layout would fail
                                                                 // this cast.
-                                                                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, 2131362375);
+                                                                Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                 if (toolbar != null) {
-                                                                    id = 2131362376;
-                                                                    TextView toolbarTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131362376);
+                                                                    id = R.id.toolbar_title;
+                                                                    TextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                                                                     if (toolbarTitle != null) {
-                                                                        id = 2131362398;
-                                                                        LinearLayout urdu = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362398);
+                                                                        id = R.id.urdu;
+                                                                        LinearLayout urdu = ViewBindings.findChildViewById(rootView, R.id.urdu);
                                                                         if (urdu != null) {
-                                                                            id = 2131362399;
+                                                                            id = R.id.us_collection;
                                                                             // usCollection is a separate TextView from
                                                                             // myCollection, with its own id.
-                                                                            TextView usCollection = (TextView)ViewBindings.findChildViewById(rootView, 2131362399);
+                                                                            TextView usCollection = ViewBindings.findChildViewById(rootView, R.id.us_collection);
                                                                             if (usCollection != null) {
-                                                                                id = 2131362405;
-                                                                                LinearLayout userpost = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362405);
+                                                                                id = R.id.userpost;
+                                                                                LinearLayout userpost = ViewBindings.findChildViewById(rootView, R.id.userpost);
                                                                                 // The root is cast to LinearLayout only after all
                                                                                 // nineteen children were found. A different root
                                                                                 // type throws ClassCastException here.

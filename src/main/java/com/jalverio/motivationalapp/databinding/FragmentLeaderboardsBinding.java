@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public final class FragmentLeaderboardsBinding {
     public final TextView topContributorTitle;
 
     public static FragmentLeaderboardsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -35,7 +37,7 @@ public final class FragmentLeaderboardsBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the new root. A true flag with a null parent throws at
         // addView.
-        View root = inflater.inflate(2131558470, parent, false);
+        View root = inflater.inflate(R.layout.fragment_leaderboards, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -51,11 +53,11 @@ public final class FragmentLeaderboardsBinding {
 
     public static FragmentLeaderboardsBinding bind(@NonNull View rootView) {
         // This RecyclerView id is shared with FragmentFavoriteBinding.
-        int id = 2131362244;
-        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362244);
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
-            id = 2131362378;
-            TextView topContributorTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131362378);
+            id = R.id.topContributorTitle;
+            TextView topContributorTitle = ViewBindings.findChildViewById(rootView, R.id.topContributorTitle);
             if (topContributorTitle != null)
                 return new FragmentLeaderboardsBinding((LinearLayout)rootView, recyclerView, topContributorTitle);
         }

@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public final class FragmentManagePostsBinding {
     public final Button otherUserPostBtn;
 
     public static FragmentManagePostsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -36,7 +38,7 @@ public final class FragmentManagePostsBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // False is always passed to the inflater so its result is the inflated root. Attaching
         // happens afterwards, and throws if parent is null.
-        View root = inflater.inflate(2131558471, parent, false);
+        View root = inflater.inflate(R.layout.fragment_manage_posts, parent, false);
         if (attachToParent)
             parent.addView(root);
         return bind(root);
@@ -54,14 +56,14 @@ public final class FragmentManagePostsBinding {
 
     public static FragmentManagePostsBinding bind(@NonNull View rootView) {
         // Checked in field order. The message names the first button that is absent.
-        int id = 2131361866;
-        Button addNewPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131361866);
+        int id = R.id.addNewPostBtn;
+        Button addNewPostBtn = ViewBindings.findChildViewById(rootView, R.id.addNewPostBtn);
         if (addNewPostBtn != null) {
-            id = 2131362156;
-            Button myPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131362156);
+            id = R.id.myPostBtn;
+            Button myPostBtn = ViewBindings.findChildViewById(rootView, R.id.myPostBtn);
             if (myPostBtn != null) {
-                id = 2131362200;
-                Button otherUserPostBtn = (Button)ViewBindings.findChildViewById(rootView, 2131362200);
+                id = R.id.otherUserPostBtn;
+                Button otherUserPostBtn = ViewBindings.findChildViewById(rootView, R.id.otherUserPostBtn);
                 // The root cast to ScrollView runs only after all three buttons were found. A
                 // different root type throws ClassCastException, not the missing-view error.
                 if (otherUserPostBtn != null)

@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public final class FragmentProfileBinding {
     public final LinearLayout updateBtn;
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -55,7 +57,7 @@ public final class FragmentProfileBinding {
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind gets the new root rather than the parent.
-        View root = inflater.inflate(2131558472, parent, false);
+        View root = inflater.inflate(R.layout.fragment_profile, parent, false);
         // Throws NullPointerException if attachToParent is true and parent is null.
         if (attachToParent)
             parent.addView(root);
@@ -87,35 +89,35 @@ public final class FragmentProfileBinding {
     public static FragmentProfileBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so the exception reports the first missing view in this
         // order.
-        int id = 2131361972;
-        LinearLayout deleteAccountBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131361972);
+        int id = R.id.deleteAccountBtn;
+        LinearLayout deleteAccountBtn = ViewBindings.findChildViewById(rootView, R.id.deleteAccountBtn);
         if (deleteAccountBtn != null) {
-            id = 2131362007;
+            id = R.id.emailBox;
             // Both text boxes must be EditText or a subclass in the layout.
-            EditText emailBox = (EditText)ViewBindings.findChildViewById(rootView, 2131362007);
+            EditText emailBox = ViewBindings.findChildViewById(rootView, R.id.emailBox);
             if (emailBox != null) {
-                id = 2131362078;
-                LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362078);
+                id = R.id.layout;
+                LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
                 if (layout != null) {
-                    id = 2131362092;
-                    ImageView logoutIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362092);
+                    id = R.id.logoutIcon;
+                    ImageView logoutIcon = ViewBindings.findChildViewById(rootView, R.id.logoutIcon);
                     if (logoutIcon != null) {
-                        id = 2131362160;
-                        EditText nameBox = (EditText)ViewBindings.findChildViewById(rootView, 2131362160);
+                        id = R.id.nameBox;
+                        EditText nameBox = ViewBindings.findChildViewById(rootView, R.id.nameBox);
                         if (nameBox != null) {
-                            id = 2131362230;
+                            id = R.id.profileContainer;
                             // profileContainer and profileInitial have adjacent ids but separate
                             // types: a FrameLayout and a TextView.
-                            FrameLayout profileContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362230);
+                            FrameLayout profileContainer = ViewBindings.findChildViewById(rootView, R.id.profileContainer);
                             if (profileContainer != null) {
-                                id = 2131362231;
-                                TextView profileInitial = (TextView)ViewBindings.findChildViewById(rootView, 2131362231);
+                                id = R.id.profileInitial;
+                                TextView profileInitial = ViewBindings.findChildViewById(rootView, R.id.profileInitial);
                                 if (profileInitial != null) {
-                                    id = 2131362251;
-                                    LinearLayout resetPasswordBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362251);
+                                    id = R.id.resetPasswordBtn;
+                                    LinearLayout resetPasswordBtn = ViewBindings.findChildViewById(rootView, R.id.resetPasswordBtn);
                                     if (resetPasswordBtn != null) {
-                                        id = 2131362397;
-                                        LinearLayout updateBtn = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362397);
+                                        id = R.id.updateBtn;
+                                        LinearLayout updateBtn = ViewBindings.findChildViewById(rootView, R.id.updateBtn);
                                         // The root is cast to ScrollView only once every child was
                                         // found.
                                         if (updateBtn != null)

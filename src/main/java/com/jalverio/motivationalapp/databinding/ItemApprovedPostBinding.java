@@ -2,6 +2,8 @@ package com.jalverio.motivationalapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalverio.motivationalapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public final class ItemApprovedPostBinding {
      * A null parent means the root's layout_ attributes have no effect until the card is attached.
      */
     public static ItemApprovedPostBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -59,7 +61,7 @@ public final class ItemApprovedPostBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the inflater returns the card itself. With true, it
         // would return the parent, and bind would search the wrong view.
-        View root = inflater.inflate(2131558475, parent, false);
+        View root = inflater.inflate(R.layout.item_approved_post, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent)
             parent.addView(root);
@@ -98,44 +100,44 @@ public final class ItemApprovedPostBinding {
 
     public static ItemApprovedPostBinding bind(@NonNull View rootView) {
         // Lookups run in field order. Only the first missing view is reported.
-        int id = 2131361899;
-        RelativeLayout bottom = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131361899);
+        int id = R.id.bottom;
+        RelativeLayout bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
         if (bottom != null) {
-            id = 2131361955;
-            Button copy = (Button)ViewBindings.findChildViewById(rootView, 2131361955);
+            id = R.id.copy;
+            Button copy = ViewBindings.findChildViewById(rootView, R.id.copy);
             if (copy != null) {
-                id = 2131362021;
+                id = R.id.favorite;
                 // favorite has its own id; it does not reuse the id of delete in
                 // FavoriteListItemBinding.
-                ImageButton favorite = (ImageButton)ViewBindings.findChildViewById(rootView, 2131362021);
+                ImageButton favorite = ViewBindings.findChildViewById(rootView, R.id.favorite);
                 if (favorite != null) {
-                    id = 2131362077;
+                    id = R.id.last_view;
                     // Same lastView id as FavoriteListItemBinding, but not the one in
                     // FragmentFavoriteBinding.
-                    TextView lastView = (TextView)ViewBindings.findChildViewById(rootView, 2131362077);
+                    TextView lastView = ViewBindings.findChildViewById(rootView, R.id.last_view);
                     if (lastView != null) {
-                        id = 2131362225;
-                        TextView postDateTime = (TextView)ViewBindings.findChildViewById(rootView, 2131362225);
+                        id = R.id.post_date_time;
+                        TextView postDateTime = ViewBindings.findChildViewById(rootView, R.id.post_date_time);
                         if (postDateTime != null) {
-                            id = 2131362240;
-                            TextView readMore = (TextView)ViewBindings.findChildViewById(rootView, 2131362240);
+                            id = R.id.read_more;
+                            TextView readMore = ViewBindings.findChildViewById(rootView, R.id.read_more);
                             if (readMore != null) {
-                                id = 2131362289;
+                                id = R.id.share;
                                 // The same id is an ImageButton in FavoriteListItemBinding. Each
                                 // layout must declare the type its own binding casts to.
-                                Button share = (Button)ViewBindings.findChildViewById(rootView, 2131362289);
+                                Button share = ViewBindings.findChildViewById(rootView, R.id.share);
                                 if (share != null) {
-                                    id = 2131362402;
-                                    TextView userName = (TextView)ViewBindings.findChildViewById(rootView, 2131362402);
+                                    id = R.id.user_name;
+                                    TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
                                     if (userName != null) {
-                                        id = 2131362420;
-                                        Button whatsapp = (Button)ViewBindings.findChildViewById(rootView, 2131362420);
+                                        id = R.id.whatsapp;
+                                        Button whatsapp = ViewBindings.findChildViewById(rootView, R.id.whatsapp);
                                         if (whatsapp != null) {
-                                            id = 2131362430;
-                                            Button zoomIn = (Button)ViewBindings.findChildViewById(rootView, 2131362430);
+                                            id = R.id.zoom_in;
+                                            Button zoomIn = ViewBindings.findChildViewById(rootView, R.id.zoom_in);
                                             if (zoomIn != null) {
-                                                id = 2131362431;
-                                                Button zoomOut = (Button)ViewBindings.findChildViewById(rootView, 2131362431);
+                                                id = R.id.zoom_out;
+                                                Button zoomOut = ViewBindings.findChildViewById(rootView, R.id.zoom_out);
                                                 // The CardView cast of the root runs only after all
                                                 // eleven children were found. A different root type
                                                 // throws ClassCastException.
