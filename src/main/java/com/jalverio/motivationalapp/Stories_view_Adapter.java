@@ -26,7 +26,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jalverio.motivationalapp.AdminPanel.ReadMoreClickListener;
+import com.jalverio.motivationalapp.AdminPanel.PositionClickListener;
 import com.jalverio.motivationalapp.Ads.Constant;
 import com.jalverio.motivationalapp.Approved_Data.ApprovedPost;
 
@@ -270,7 +270,7 @@ public class Stories_view_Adapter extends BaseAdapter {
         viewHolder.textView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
 
         // Tapping the story text toggles its expanded state
-        viewHolder.textView.setOnClickListener(new ReadMoreClickListener(position, 2, this));
+        viewHolder.textView.setOnClickListener(new PositionClickListener(position, 2, this));
 
         // Set up click listeners for zoom in and out buttons
         zoomInButton.setOnClickListener(new ZoomClickListener(this, viewHolder, 0));

@@ -81,7 +81,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.DataViewHolder
         holder.itemView.setOnClickListener(view -> showEditDataDialog(position, data));
 
         // Handle delete button click
-        holder.btnDelete.setOnClickListener(new ReadMoreClickListener(position, 0, this));
+        holder.btnDelete.setOnClickListener(new PositionClickListener(position, 0, this));
     }
 
     // Method to handle the delete button click event

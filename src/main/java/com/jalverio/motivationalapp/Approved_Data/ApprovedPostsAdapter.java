@@ -31,7 +31,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.jalverio.motivationalapp.AdminPanel.ReadMoreClickListener;
+import com.jalverio.motivationalapp.AdminPanel.PositionClickListener;
 import com.jalverio.motivationalapp.R;
 
 import java.util.HashSet;
@@ -135,11 +135,11 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         adapter.toggleExpandedItem(position, view);
     }
 
-    public static void shareText2(ApprovedPostsAdapter adapter, String postContent, View view) {
+    public static void sharePost(ApprovedPostsAdapter adapter, String postContent, View view) {
         adapter.shareTextClicked(postContent, view);
     }
 
-    public static void shareViaWhatsApp2(ApprovedPostsAdapter adapter, String postContent, View view) {
+    public static void sharePostViaWhatsApp(ApprovedPostsAdapter adapter, String postContent, View view) {
         adapter.shareWhatsAppClicked(postContent, view);
     }
 
@@ -260,7 +260,7 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         holder.readMore.setBackgroundColor(Color.WHITE);
 
         // Set item click listener for the entire item (optional)
-        holder.itemView.setOnClickListener(new ReadMoreClickListener(position, 1,this));
+        holder.itemView.setOnClickListener(new PositionClickListener(position, 1,this));
 
         String userId = post.getUserId(); // Retrieve user ID from the post object
         // Looks up the poster's name on every bind. A failed task, a missing document and a null
@@ -270,7 +270,7 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
         FirebaseFirestore.getInstance().collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (!userId.equals(holder.userName.getTag())) return;
             if (task.isSuccessful()) {
-                DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                DocumentSnapshot document = task.getResult();
                 if (document != null && document.exists()) { // Check if the document exists
                     String name = document.getString("name");
                     holder.userName.setText(name != null ? name : "Admin"); // Default to "Admin" if name is null
@@ -338,7 +338,6 @@ public class ApprovedPostsAdapter extends RecyclerView.Adapter<ApprovedPostsAdap
             userName = itemView.findViewById(R.id.user_nameTV);  // Find the TextView by its ID
             zoomIn = itemView.findViewById(R.id.zoomInButton);
             zoomOut = itemView.findViewById(R.id.zoomOutButton);
-            postDateTime = itemView.findViewById(R.id.postDateTime);
             postDateTime = itemView.findViewById(R.id.postDateTime);
 
         }

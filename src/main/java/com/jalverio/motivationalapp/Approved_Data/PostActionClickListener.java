@@ -20,10 +20,10 @@ public final class  PostActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ApprovedPostsAdapter.shareText2(this.adapter, this.postContent, view);
+                ApprovedPostsAdapter.sharePost(this.adapter, this.postContent, view);
                 return;
             case 1:
-                ApprovedPostsAdapter.shareViaWhatsApp2(this.adapter, this.postContent, view);
+                ApprovedPostsAdapter.sharePostViaWhatsApp(this.adapter, this.postContent, view);
                 return;
             default:
                 ApprovedPostsAdapter.copyPost(this.adapter, this.postContent, view);

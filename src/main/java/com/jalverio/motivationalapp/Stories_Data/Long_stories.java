@@ -66,8 +66,8 @@ public class Long_stories extends AppCompatActivity {
         setContentView(R.layout.activity_moral);
 
         // set the Ads----------------------------------------------------------------
-        LinearLayout Mo_act = findViewById(R.id.Ac_Mora);
-        Constant.admob.loadBanner(Mo_act, false);  // Display the banner
+        LinearLayout adContainer = findViewById(R.id.Ac_Mora);
+        Constant.admob.loadBanner(adContainer, false);  // Display the banner
         Constant.admob.showInterstitial();
 
         recyclerView = findViewById(R.id.recycleMora);
@@ -153,9 +153,9 @@ public class Long_stories extends AppCompatActivity {
                 Long_Section.clear(); // Clear the list before loading new data
 
                 if (dataSnapshot.exists()) {
-                    for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                    for (DataSnapshot titleSnapshot : dataSnapshot.getChildren()) {
                         // Each child's key is a story title
-                        String value = dataSnapshot1.getKey();
+                        String value = titleSnapshot.getKey();
                         if (value != null) {
                             Long_Section.add(value);
                         }

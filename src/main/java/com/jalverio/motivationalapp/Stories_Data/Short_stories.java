@@ -68,9 +68,9 @@ public class Short_stories extends AppCompatActivity {
         setContentView(R.layout.activity_moral);
 
         // set the Ads----------------------------------------------------------------
-        LinearLayout Mo_act = findViewById(R.id.Ac_Mora);
+        LinearLayout adContainer = findViewById(R.id.Ac_Mora);
         loadingImage = findViewById(R.id.loadingImage);
-        Constant.admob.loadBanner(Mo_act, false);  // Display the banner
+        Constant.admob.loadBanner(adContainer, false);  // Display the banner
         Constant.admob.showInterstitial();
 
         recyclerView = findViewById(R.id.recycleMora);
@@ -158,9 +158,9 @@ public class Short_stories extends AppCompatActivity {
                 // Cleared first so repeated callbacks don't duplicate titles.
                 Short_Section.clear(); // Clear the list before adding new data
                 if (dataSnapshot.exists()) {
-                    for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                    for (DataSnapshot titleSnapshot : dataSnapshot.getChildren()) {
                         // Get the story names (title keys)
-                        String value = dataSnapshot1.getKey();
+                        String value = titleSnapshot.getKey();
                         if (value != null) {
                             Short_Section.add(value); // Add story name to the list
                         }

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -183,7 +182,7 @@ public class UserPanelActivity_f extends AppCompatActivity {
         // before then stores a null name.
         firestore.collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.getResult();
+                DocumentSnapshot documentSnapshot = task.getResult();
                 if (documentSnapshot != null && documentSnapshot.exists()) {
                     userName = documentSnapshot.getString("name");  // Fetch userName from Firestore
                     String displayName = (userName != null) ? userName : "Unknown User";
@@ -250,14 +249,15 @@ public class UserPanelActivity_f extends AppCompatActivity {
                 for (DataSnapshot child : snapshot.getChildren()) {
 
                     String key = child.getKey();  // This is the postId
-                    Object dsWrapper = child.getValue();
+                    @SuppressWarnings("unchecked")
+                    HashMap<String, Object> postData = (HashMap<String, Object>) child.getValue();
                     // Null children are skipped, and so are posts without postContent. A key is
                     // added only when its text is added, which keeps both lists aligned index for
                     // index.
-                    if (dsWrapper != null) {  // This is the post data
-                        String content = (String) ((HashMap<String, Object>) dsWrapper).get("postContent");
-                        String dateTime = (String) ((HashMap<String, Object>) dsWrapper).get("dateTime");
-                        String userName = (String) ((HashMap<String, Object>) dsWrapper).get("userName");
+                    if (postData != null) {  // This is the post data
+                        String content = (String) postData.get("postContent");
+                        String dateTime = (String) postData.get("dateTime");
+                        String userName = (String) postData.get("userName");
 
 
                         if (content != null) {

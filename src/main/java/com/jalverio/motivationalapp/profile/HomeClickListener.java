@@ -11,12 +11,12 @@ public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int index;
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.index = i;
-        this.fragment = homeFragment;
+    public HomeClickListener(HomeFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:

@@ -11,12 +11,12 @@ public final class ManagePostsClickListener implements View.OnClickListener {
     public final ManagePostsFragment fragment;
     public final int index;
 
-    public ManagePostsClickListener(ManagePostsFragment managePostsFragment, int i) {
-        this.index = i;
-        this.fragment = managePostsFragment;
+    public ManagePostsClickListener(ManagePostsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:

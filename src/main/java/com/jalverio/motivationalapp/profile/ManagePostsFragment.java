@@ -30,16 +30,16 @@ public class ManagePostsFragment extends Fragment {
 
         // These IDs must exist in fragment_manage_posts. Otherwise findViewById returns null and
         // setOnClickListener throws.
-        Button btn1 = (Button) view.findViewById(R.id.addNewPostBtn);
-        Button btn2 = (Button) view.findViewById(R.id.myPostBtn);
-        Button btn3 = (Button) view.findViewById(R.id.otherUserPostBtn);
+        Button addNewPostBtn = view.findViewById(R.id.addNewPostBtn);
+        Button myPostBtn = view.findViewById(R.id.myPostBtn);
+        Button otherUserPostBtn = view.findViewById(R.id.otherUserPostBtn);
 
-        btn1.setOnClickListener(new ManagePostsClickListener(this, 0));
+        addNewPostBtn.setOnClickListener(new ManagePostsClickListener(this, 0));
 
-        btn2.setOnClickListener(new ManagePostsClickListener(this, 1));
+        myPostBtn.setOnClickListener(new ManagePostsClickListener(this, 1));
 
 
-        btn3.setOnClickListener(new ManagePostsClickListener(this, 2));
+        otherUserPostBtn.setOnClickListener(new ManagePostsClickListener(this, 2));
 
 
         return view;

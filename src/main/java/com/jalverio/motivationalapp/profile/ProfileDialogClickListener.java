@@ -13,23 +13,23 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final int index;
     public final Fragment fragment;
 
-    public ProfileDialogClickListener(Fragment fragment, int i) {
-        this.index = i;
+    public ProfileDialogClickListener(Fragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.index) {
             case 0:
                 // The pressed button's which value is passed through unchanged.
-                ProfileFragment.onDeleteAccountConfirmed((ProfileFragment) this.fragment, dialogInterface, i);
+                ProfileFragment.onDeleteAccountConfirmed((ProfileFragment) this.fragment, dialog, which);
                 return;
             case 1:
-                ProfileFragment.onLogoutConfirmed((ProfileFragment) this.fragment, dialogInterface, i);
+                ProfileFragment.onLogoutConfirmed((ProfileFragment) this.fragment, dialog, which);
                 return;
             default:
-                HomeFragment.onMenuItemChosen((HomeFragment) this.fragment, dialogInterface, i);
+                HomeFragment.onMenuItemChosen((HomeFragment) this.fragment, dialog, which);
                 return;
         }
     }

@@ -157,8 +157,8 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * After signing out, the pending refresh callback is removed from its handler. MainActivity is
-     * then started in a new, cleared task, so no earlier screen stays on the back stack.
+     * After signing out, MainActivity is started in a new, cleared task, so no earlier screen stays
+     * on the back stack.
      */
     private void signOutAndRestart(DialogInterface dialog, int which) {
         auth.signOut();
@@ -237,7 +237,7 @@ public class ProfileFragment extends Fragment {
             // Delete user document from Firestore
             database.collection("users").document(uid).delete()
                     .addOnSuccessListener(aVoid -> {
-                        reloadAccount(aVoid);
+                        deleteAuthAccount(aVoid);
                     }).addOnFailureListener(e -> {
                         // A detached fragment has no context left for the toast.
                         if (isAdded()) Toast.makeText(getContext(),
@@ -248,10 +248,9 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * The parameter is unused and only fits the success callback. The deletion runs on the auth
-     * instance for the user's own app name.
+     * The parameter is unused and only fits the success callback.
      */
-    private void reloadAccount(Void unusedAuth) {
+    private void deleteAuthAccount(Void unused) {
         firebaseUser.delete()
                 .addOnSuccessListener(aVoid -> {
                     // The account is gone either way; a fragment detached meanwhile has no

@@ -6,7 +6,7 @@ import com.jalverio.motivationalapp.Approved_Data.ApprovedPostsAdapter;
 import com.jalverio.motivationalapp.Stories_view_Adapter;
 
 // Dispatches row clicks to the owning adapter by kind, passing the row position
-public final class ReadMoreClickListener implements View.OnClickListener {
+public final class PositionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     /**
@@ -15,7 +15,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public ReadMoreClickListener(int position, int kind, Object target) {
+    public PositionClickListener(int position, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.position = position;
