@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.jalverio.motivationalapp.AdminPanel.DataAdapter;
 
 // Forwards a delete's success, with the row position it was made for, to DataAdapter
-public final class PositionSuccessListener implements OnSuccessListener {
+public final class PositionSuccessListener implements OnSuccessListener<Void> {
     public final DataAdapter adapter;
     public final int position;
 
@@ -14,8 +14,7 @@ public final class PositionSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        // The task result is cast to Void, which holds for a setValue write.
-        DataAdapter.onDeleteSucceeded(this.adapter, this.position, (Void)result);
+    public final void onSuccess(Void result) {
+        DataAdapter.onDeleteSucceeded(this.adapter, this.position, result);
     }
 }

@@ -1,9 +1,10 @@
 package com.jalverio.motivationalapp.AdminPanel;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
 
 // Dispatches task successes to the admin panel callbacks by kind
-public final class AdminSuccessListener implements OnSuccessListener {
+public final class AdminSuccessListener implements OnSuccessListener<Void> {
     /**
      * kind is fixed by which constructor is used, so target and value always have the types that
      * branch casts them to.
@@ -22,7 +23,7 @@ public final class AdminSuccessListener implements OnSuccessListener {
     }
 
     // Constructor for the subcategory-updated callback
-    public AdminSuccessListener(AdminPanelActivity target, com.google.firebase.database.DatabaseReference value, String text) {
+    public AdminSuccessListener(AdminPanelActivity target, DatabaseReference value, String text) {
         this.kind = 1;
         this.target = target;
         this.value = value;
@@ -30,15 +31,13 @@ public final class AdminSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(Void result) {
         switch (this.kind) {
             case 0:
-                // The task result is cast to Void. This holds only for tasks whose result type is
-                // Void, such as a setValue write.
-                AddDataListener.onDataAdded((AddDataListener)this.target, this.text, (String)this.value, (Void)result);
+                AddDataListener.onDataAdded((AddDataListener)this.target, this.text, (String)this.value, result);
                 return;
             default:
-                AdminPanelActivity.onSubcategoryUpdated((AdminPanelActivity)this.target, (com.google.firebase.database.DatabaseReference)this.value, this.text, (Void)result);
+                AdminPanelActivity.onSubcategoryUpdated((AdminPanelActivity)this.target, (DatabaseReference)this.value, this.text, result);
                 return;
         }
     }

@@ -47,8 +47,7 @@ public class PendingPostsAdapter extends RecyclerView.Adapter<PendingPostsAdapte
         // acts on the post it currently shows.
         PendingPost pendingPost = pendingPostList.get(position);
         // Category "A" and subcategory "B" give "A - B". A null part prints as "null".
-        String str = pendingPost.getPostCategory()+" - "+pendingPost.getPostSubcategory();
-        holder.postTitle.setText(str);
+        holder.postTitle.setText(pendingPost.getPostCategory() + " - " + pendingPost.getPostSubcategory());
         holder.postContent.setText(pendingPost.getPostContent());
         // A missing userName shows as "By: null".
         holder.postAuthor.setText("By: " + pendingPost.getUserName());

@@ -37,7 +37,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Screen where a logged-in user picks a category and subcategory, submits text for approval and
@@ -194,7 +193,7 @@ public class UserPanelActivity extends AppCompatActivity {
     private void fetchUsername() {
         firestore.collection("users").document(userId).get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+                DocumentSnapshot document = task.getResult();
                 if (document != null && document.exists()) {
                     userName = document.getString("name");
                     welcomeTextView.setText("Welcome    " + (userName != null ? userName : "Unknown User"));

@@ -20,10 +20,7 @@ import com.jalverio.motivationalapp.databinding.RowLeaderboardsBinding;
 import com.jalverio.motivationalapp.Stories_Data.ClickDispatcher;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Shows users as ranked rows. The list is held by reference, so the owner changes it in place and

@@ -3,12 +3,13 @@ package com.jalverio.motivationalapp.profile;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Passes task results to LeaderboardsAdapter. onComplete fires on failure too, so when both roles
  * are registered a failure reaches both handlers.
  */
-public final class LeaderboardsAdapterListener implements OnCompleteListener, OnFailureListener {
+public final class LeaderboardsAdapterListener implements OnCompleteListener<QuerySnapshot>, OnFailureListener {
 
     public final LeaderboardsAdapter adapter;
 
@@ -16,12 +17,12 @@ public final class LeaderboardsAdapterListener implements OnCompleteListener, On
         this.adapter = leaderboardsAdapter;
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
+    @Override
+    public void onComplete(Task<QuerySnapshot> task) {
         LeaderboardsAdapter.onUserPostsFound(this.adapter, task);
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
+    @Override
     public void onFailure(Exception exc) {
         LeaderboardsAdapter.onUserPostsFailed(this.adapter, exc);
     }

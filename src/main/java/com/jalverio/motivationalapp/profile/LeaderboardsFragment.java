@@ -108,9 +108,9 @@ public class LeaderboardsFragment extends Fragment {
         // requireContext() in cacheLeaderboardData would throw.
         if (isAdded()) {
             users.clear();
-            for (Object documentSnapshot : queryDocumentSnapshots) {
+            for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
                 // Documents that map to null are skipped, not shown as blank rows.
-                User user = ((DocumentSnapshot) documentSnapshot).toObject(User.class);
+                User user = documentSnapshot.toObject(User.class);
                 if (user != null) {
                     users.add(user);
                 }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Passes a leaderboard query's success or failure to LeaderboardsFragment_f's static handlers.
  */
-public final class LeaderboardsFragmentFListener implements OnSuccessListener, OnFailureListener {
+public final class LeaderboardsFragmentFListener implements OnSuccessListener<QuerySnapshot>, OnFailureListener {
 
     public final LeaderboardsFragment_f fragment;
 
@@ -16,14 +16,13 @@ public final class LeaderboardsFragmentFListener implements OnSuccessListener, O
         this.fragment = leaderboardsFragment_f;
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
+    @Override
     public void onFailure(Exception exc) {
         LeaderboardsFragment_f.onLeaderboardLoadFailed(this.fragment, exc);
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        // The cast expects a QuerySnapshot. Any other result type throws ClassCastException here.
-        LeaderboardsFragment_f.onLeaderboardLoaded(this.fragment, (QuerySnapshot) obj);
+    @Override
+    public void onSuccess(QuerySnapshot snapshot) {
+        LeaderboardsFragment_f.onLeaderboardLoaded(this.fragment, snapshot);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Passes a leaderboard query's success or failure to LeaderboardsFragment's static handlers.
  */
-public final class LeaderboardsFragmentListener implements OnSuccessListener, OnFailureListener {
+public final class LeaderboardsFragmentListener implements OnSuccessListener<QuerySnapshot>, OnFailureListener {
 
     public final LeaderboardsFragment fragment;
 
@@ -16,14 +16,13 @@ public final class LeaderboardsFragmentListener implements OnSuccessListener, On
         this.fragment = leaderboardsFragment;
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
+    @Override
     public void onFailure(Exception exc) {
         LeaderboardsFragment.onLeaderboardLoadFailed(this.fragment, exc);
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        // The cast expects a QuerySnapshot. Any other result type throws ClassCastException here.
-        LeaderboardsFragment.onLeaderboardLoaded(this.fragment, (QuerySnapshot) obj);
+    @Override
+    public void onSuccess(QuerySnapshot snapshot) {
+        LeaderboardsFragment.onLeaderboardLoaded(this.fragment, snapshot);
     }
 }

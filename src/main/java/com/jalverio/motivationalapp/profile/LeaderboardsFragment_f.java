@@ -86,8 +86,8 @@ public class LeaderboardsFragment_f extends Fragment {
     private void handleLoadSuccess(QuerySnapshot queryDocumentSnapshots) {
         if (isAdded()) {
             users.clear();
-            for (Object documentSnapshot : queryDocumentSnapshots) {
-                User user = ((DocumentSnapshot) documentSnapshot).toObject(User.class);
+            for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
+                User user = documentSnapshot.toObject(User.class);
                 if (user != null) {
                     users.add(user);
                 }
