@@ -19,7 +19,6 @@ import com.jalverio.motivationalapp.Approved_Data.ApprovedPost;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**

@@ -8,8 +8,6 @@ import com.google.firebase.database.DatabaseReference;
 
 import android.widget.Toast;
 
-import java.util.Iterator;
-
 /**
  * Chooses the next numeric key under a subcategory, writes the new entry there, and reloads the
  * panel on success.

@@ -30,7 +30,6 @@ import com.jalverio.motivationalapp.UserAdminpanel.AdminPendingPostsActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 
 /**
  * Admin screen for browsing and adding text entries stored under category/subcategory paths.

@@ -18,12 +18,6 @@ import com.jalverio.motivationalapp.profile.User;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
 public class SignupActivity extends AppCompatActivity {
 
     ActivitySignupBinding binding;

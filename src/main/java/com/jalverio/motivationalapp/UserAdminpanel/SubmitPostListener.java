@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Handles one read of the user's pending node for a category and subcategory. It writes a new post
