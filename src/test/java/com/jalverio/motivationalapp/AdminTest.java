@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18 admin login, J19 admin content, J20 review of pending posts. */
+/** Admin login, admin content, review of pending posts. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
     private static final String ADMIN = "admin@school.example", PASS = "secret1";
@@ -102,7 +102,7 @@ public class AdminTest {
         assertEquals(MainActivity.class.getName(), next(a));
     }
 
-    // ---- J19 ----
+    // ---- Admin content ----
 
     private AdminPanelActivity panel() {
         root.child("Short_Section/Alpha/1").setValue("one");
@@ -228,7 +228,7 @@ public class AdminTest {
         assertEquals(List.of("one", "two", "three"), List.of(value("Short_Section/Alpha/1"), value("Short_Section/Alpha/2"), value("Short_Section/Alpha/note")));
     }
 
-    // ---- J20 ----
+    // ---- Review of pending posts ----
 
     /** Writes a pending post the way SubmitPostListener does. */
     private static String submit(String uid, String sub, String text) {

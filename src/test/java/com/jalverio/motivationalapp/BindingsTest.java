@@ -17,7 +17,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** J23: every class in databinding/ inflates its layout and binds every view it names. */
+/** Every class in databinding/ inflates its layout and binds every view it names. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     @Test

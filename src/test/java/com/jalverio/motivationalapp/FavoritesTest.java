@@ -66,7 +66,7 @@ public class FavoritesTest {
         StoriesTest.lay(list);
     }
 
-    /** J10: saved texts listed, search narrows them, "Yes" deletes the searched one. */
+    /** Saved texts listed, search narrows them, "Yes" deletes the searched one. */
     @Test
     public void listSearchAndDelete() {
         save("Alpha", "Beta", "Gamma");

@@ -44,7 +44,7 @@ public class HomeTest {
         return i.getAction() + " " + i.getDataString();
     }
 
-    /** J7: every Home tile and the menu dialog's choices start what their label says. */
+    /** Every Home tile and the menu dialog's choices start what their label says. */
     @Test
     public void eachTileStartsItsScreen() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

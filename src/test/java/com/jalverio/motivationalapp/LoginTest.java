@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 log in, J3 guest, J4 reset password, J5 sign up. */
+/** Log in, guest, reset password, sign up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private String email;

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11 to J14: manage posts, submit a post, my approved posts, all approved posts. */
+/** Manage posts, submit a post, my approved posts, all approved posts. */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
     private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 start from the launcher, J6 bottom-bar tabs and double back to exit. */
+/** Start from the launcher, bottom-bar tabs and double back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndTabsTest {
 

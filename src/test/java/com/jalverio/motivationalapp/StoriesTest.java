@@ -61,7 +61,7 @@ public class StoriesTest {
         return FirebaseDatabase.getInstance().getReference(path);
     }
 
-    /** J8: the section's keys as a 2-column grid of titles, filtered by search; a tap opens Stories_view. */
+    /** The section's keys as a 2-column grid of titles, filtered by search; a tap opens Stories_view. */
     @Test
     public void titlesListedFilteredAndOpened() {
         ref("Short_Section/Hope/1").setValue("Rise");
@@ -159,7 +159,7 @@ public class StoriesTest {
     }
 
     /**
-     * J9: entries of both sections under the title, with poster and date from approved_data, also
+     * Entries of both sections under the title, with poster and date from approved_data, also
      * for an entry stored with a backslash-n line break.
      */
     @Test

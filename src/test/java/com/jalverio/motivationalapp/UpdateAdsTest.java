@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 update check through MainActivity; J22 ads through the screens that call Ads.Constant. */
+/** Update check through MainActivity; ads through the screens that call Ads.Constant. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAdsTest {
     private static void idle() {
