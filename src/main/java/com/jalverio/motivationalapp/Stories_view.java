@@ -138,14 +138,13 @@ public class Stories_view extends AppCompatActivity {
                     for (DataSnapshot child : snapshot.getChildren()) {
                         String longPostContent = child.getValue(String.class);
                         String keyPushKey = child.getKey();
-                        String longTitle = title;
 
                         // Children whose content comes back null are skipped and get no lookup.
                         if (longPostContent != null) {
                             // A stored backslash followed by n becomes a real line break. For
                             // example, stored Rise, backslash, n, Shine shows as "Rise" and
                             // "Shine" on two lines.
-                            ApprovedPost longPost = new ApprovedPost(child.getKey(), longPostContent.replace("\\n", "\n"), "Short", longTitle, keyPushKey, "Admin", null);
+                            ApprovedPost longPost = new ApprovedPost(child.getKey(), longPostContent.replace("\\n", "\n"), "Short", title, keyPushKey, "Admin", null);
                             contentList.add(0, longPost);
 
                             // Fetch approved data for this post
@@ -181,10 +180,9 @@ public class Stories_view extends AppCompatActivity {
                     for (DataSnapshot child : snapshot.getChildren()) {
                         String shortPostContent = child.getValue(String.class);
                         String keyPushKey = child.getKey();
-                        String shortTitle = title;
 
                         if (shortPostContent != null) {
-                            ApprovedPost shortPost = new ApprovedPost(child.getKey(), shortPostContent.replace("\\n", "\n"), "Short", shortTitle, keyPushKey, "Admin", null);
+                            ApprovedPost shortPost = new ApprovedPost(child.getKey(), shortPostContent.replace("\\n", "\n"), "Short", title, keyPushKey, "Admin", null);
                             contentList.add(0, shortPost);
 
                             // Fetch approved data for this post

@@ -4,10 +4,9 @@ import java.util.Comparator;
 
 /**
  * Modes 0 and 1 delegate to other comparators. Any other mode (the activity passes 2) orders
- * newest first by getDateAsLong. Because the comparator is raw, passing anything that is not an
- * ApprovedPost throws ClassCastException.
+ * newest first by getDateAsLong.
  */
-public final class  ApprovedPostComparator implements Comparator {
+public final class  ApprovedPostComparator implements Comparator<ApprovedPost> {
 
     public final int mode;
 
@@ -15,18 +14,18 @@ public final class  ApprovedPostComparator implements Comparator {
         this.mode = mode;
     }
 
-    public final int compare(Object first, Object second) {
+    public final int compare(ApprovedPost first, ApprovedPost second) {
         switch (this.mode) {
             case 0: {
-                return ApprovedPostsActivity.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
+                return ApprovedPostsActivity.compareByDateDescending(first, second);
             }
             case 1: {
-                return ApprovedPostsActivity_f.compareByDateDescending((ApprovedPost) first, (ApprovedPost) second);
+                return ApprovedPostsActivity_f.compareByDateDescending(first, second);
             }
         }
 
         // Newest first
-        return Long.compare(((ApprovedPost) second).getDateAsLong(), ((ApprovedPost) first).getDateAsLong());
+        return Long.compare(second.getDateAsLong(), first.getDateAsLong());
 
 
     }

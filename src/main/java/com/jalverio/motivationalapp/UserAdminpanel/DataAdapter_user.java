@@ -48,7 +48,7 @@ public class DataAdapter_user extends RecyclerView.Adapter<DataAdapter_user.Data
         String data = dataList.get(position);
 
         // Set the data to the TextView
-        holder.textView.setText("" + data);
+        holder.textView.setText(data);
 
 
     }

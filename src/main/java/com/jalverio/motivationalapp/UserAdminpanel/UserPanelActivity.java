@@ -292,7 +292,7 @@ public class UserPanelActivity extends AppCompatActivity {
 
                         if (postContent != null) {
                             // Format the content for display
-                            String infoToDisplay = postContent.replace("\n", "\n").trim();
+                            String infoToDisplay = postContent.trim();
                             infoToDisplay += " (Pending)"; // Mark as pending
 
                             // Add data and key to temporary lists
@@ -351,7 +351,6 @@ public class UserPanelActivity extends AppCompatActivity {
     }
 
     private void submitDataForApproval(String category, String subcategory, String newData) {
-        String userId = this.userId; // Get the current user's ID
         // Same key chain as loadUserData. Changing one without the other hides submitted posts
         // from this screen.
         DatabaseReference pendingRef =

@@ -261,8 +261,7 @@ public class UserPanelActivity_f extends AppCompatActivity {
 
 
                         if (content != null) {
-                            String formattedContent = content.replace("\n", "\n");
-                            userDataList.add("" + formattedContent.trim()   + " (Pending)");
+                            userDataList.add(content.trim() + " (Pending)");
                             userDataKeysList.add(key);
                         } else {
                             Log.w("User PanelActivity", "Post content is null for key: " + key);
